@@ -1,0 +1,28 @@
+package com.kh.remoteagentvq.model;
+
+import java.util.List;
+
+/**
+ * Write operations plus lookups for products. The Ex results carry extra history fields on top of
+ * KH_Products.
+ */
+public interface KH_ProductsDao {
+	public abstract long insert(KH_Products khObj);
+
+	public abstract int Delete(KH_Products khObj);
+
+	public abstract int Update(KH_Products khObj);
+
+	public abstract long Upsert(KH_Products khObj);
+
+	public abstract KH_Products getItem(String itemNo);
+
+	public abstract KH_ProductsEx getItemEx(String itemNo, String itemId);
+
+	/**
+	 * Returns a list, which may be empty when nothing matches lookUp.
+	 */
+	public abstract List<KH_ProductsEx> getSearchItems(String lookUp, String itemId);
+
+	public abstract KH_Products searchBarcode(String barcode);
+}

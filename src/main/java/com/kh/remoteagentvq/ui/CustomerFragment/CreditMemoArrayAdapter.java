@@ -1,0 +1,66 @@
+package com.kh.remoteagentvq.ui.CustomerFragment;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.kh.remoteagentvq.R;
+
+import java.util.List;
+
+/**
+ * Shows a list mixing header rows and item rows, using a different layout for each kind depending
+ * on CreditMemoRow.isHeader.
+ */
+public class CreditMemoArrayAdapter extends ArrayAdapter<CreditMemoViewModel.CreditMemoRow> {
+    private final Context context;
+    private final List<CreditMemoViewModel.CreditMemoRow> creditMemoRows;
+
+    public CreditMemoArrayAdapter(Context context, int textViewResourceId, List<CreditMemoViewModel.CreditMemoRow> objects) {
+        super(context, textViewResourceId, objects);
+        this.context = context;
+        // Keeps the same list that was given to ArrayAdapter, so getView reads rows from the list
+        // the superclass counts.
+        this.creditMemoRows = objects;
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // The list view only asks for positions below getCount(), which is the size of this list.
+        CreditMemoViewModel.CreditMemoRow row = creditMemoRows.get(position);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        if (row.isHeader) {
+            // Passing parent gives the row its layout params; false leaves attaching the view to
+            // the ListView.
+            View rowView = inflater.inflate(R.layout.credit_memo_item, parent, false);
+            TextView txtcme_id = (TextView) rowView.findViewById(R.id.cme_id);
+            TextView textcme_date = (TextView) rowView.findViewById(R.id.cme_date);
+            TextView textcme_reason = (TextView) rowView.findViewById(R.id.cme_reason);
+            TextView textcme_amt = (TextView) rowView.findViewById(R.id.cme_amt);
+            TextView textcme_balance = (TextView) rowView.findViewById(R.id.cme_balance);
+            TextView textcme_remark = (TextView) rowView.findViewById(R.id.cme_remark);
+
+
+            return rowView;
+        } else {
+            // Every row whose isHeader is false uses the return-item layout.
+            View rowView = inflater.inflate(R.layout.credit_memo_ret_items, parent, false);
+            TextView txtcmeItem_inv = (TextView) rowView.findViewById(R.id.cmii_inv);
+            TextView textcmeItem_itemno = (TextView) rowView.findViewById(R.id.cmii_itemno);
+            TextView textcmeItem_name = (TextView) rowView.findViewById(R.id.cmii_name);
+            TextView textcmeItem_price = (TextView) rowView.findViewById(R.id.cmii_price);
+            TextView textcmeItem_quan = (TextView) rowView.findViewById(R.id.cmii_qty);
+            TextView textcmeItem_total = (TextView) rowView.findViewById(R.id.cmii_total);
+            TextView textcmeItem_pack = (TextView) rowView.findViewById(R.id.cmii_pack);
+
+            return rowView;
+        }
+    }
+}
