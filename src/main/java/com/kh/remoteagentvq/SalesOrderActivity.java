@@ -328,6 +328,17 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
                 }
                 return false;
             } else {
+                // A scanner types its code as keys ended by ENTER. A complete code goes to the
+                // barcode search; every other key is handled as usual.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getUnicodeChar() != 0)) {
+                    String code = salesOrderViewModel.AddKeyCode(event.getKeyCode(), event.getUnicodeChar());
+                    if (!code.isEmpty()) {
+                        ActionParameters.OnMiscEvent.ArgEvtHandler arg = new ActionParameters.OnMiscEvent.ArgEvtHandler();
+                        arg.Value = code;
+                        OnClickEvent(this, arg);
+                        return true;
+                    }
+                }
                 return super.dispatchKeyEvent(event);
             }
         }
@@ -431,7 +442,7 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
             KH_SO_ItemEx kk = mViewModel.NewKH_SO_ItemEx(k, discountGroupPricingItemsEx);
             double tmpPrice = kk.sellunitPrice;
             actOrderItemViewModel.Add_Order_Item(kk);
-            actOrderItemViewModel.UpdateCurrentRow(kk.sellunitPrice, 1, kk.ItmDiscount);
+            actOrderItemViewModel.UpdateCurrentRow(kk.sellunitPrice, 1.0, kk.ItmDiscount);
             actOrderItemViewModel.Save();
             return 1;
     }

@@ -60,6 +60,9 @@ public interface KH_Catalog_idx_itemDao {
     @Query("Select itm.* from KH_Catalog_idx_item itm Where itm.cat_idx_id = :cat_idx_id order by itm.item_sort")
     List<KH_Catalog_idx_item> getByCategoryID(int cat_idx_id);
 
+    @Query("SELECT r01.*, r04.active, r04.price, r04.stock, r04.onSO, r04.onPO, r04.PO_EST_DT, r04.origin, r04.casePal, r04.palUOM, r04.shelfLife, r04.Weight, r04.NewArrival, r03.Bar_Id, r03.barcode FROM KH_Catalog_idx_item r01 Left Outer JOIN KH_Barcode r03 on r03.ListID = r01.ListID LEFT OUTER JOIN KH_Products r04 on r01.ListID = r04.ListID WHERE r01.cat_idx_id = :cat_idx_id and r01.isoffShelf = 0 ORDER BY r01.item_sort")
+    List<KH_Catalog_idx_itemEx> getByCategoryID_BasicDTLS(int cat_idx_id);
+
     /**
      * Uses the same joins and price_dis as getByCategoryID_DTLS. With several matches, limit 1
      * returns one in no fixed order. No match returns null.

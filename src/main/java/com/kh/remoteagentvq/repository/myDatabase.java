@@ -19,17 +19,17 @@ import com.kh.remoteagentvq.model.KH_BalanceDao;
 import com.kh.remoteagentvq.model.KH_Barcode;
 import com.kh.remoteagentvq.model.KH_BarcodeDao;
 import com.kh.remoteagentvq.model.KH_Catalog_IdxDao;
-import com.kh.remoteagentvq.model.KH_Catalog_idx;
+import com.kh.remoteagentvq.model.KH_Catalog_Idx;
 import com.kh.remoteagentvq.model.KH_Catalog_idx_item;
 import com.kh.remoteagentvq.model.KH_Catalog_idx_itemDao;
 import com.kh.remoteagentvq.model.KH_CompanyDao;
-import com.kh.remoteagentvq.model.KH_CompanyME;
+import com.kh.remoteagentvq.model.KH_Company;
 import com.kh.remoteagentvq.model.KH_Customer;
 import com.kh.remoteagentvq.model.KH_CustomerDao;
 import com.kh.remoteagentvq.model.KH_Discount;
 import com.kh.remoteagentvq.model.KH_DiscountDao;
 import com.kh.remoteagentvq.model.KH_EmployeeDao;
-import com.kh.remoteagentvq.model.KH_EmployeeME;
+import com.kh.remoteagentvq.model.KH_Employee;
 import com.kh.remoteagentvq.model.KH_Images;
 import com.kh.remoteagentvq.model.KH_ImagesDao;
 import com.kh.remoteagentvq.model.KH_InvoiceHist;
@@ -59,9 +59,9 @@ import com.kh.remoteagentvq.model.SystemVarDao;
  * Room database over every entity listed here. Changing an entity's columns without raising
  * DB_VERSION makes Room fail on open. Raising it without a migration wipes all local tables.
  */
-@Database(entities = {KH_Discount.class, KH_Products.class, KH_Lots.class, KH_AgentVar.class, KH_Images.class, KH_CompanyME.class, KH_EmployeeME.class,
+@Database(entities = {KH_Discount.class, KH_Products.class, KH_Lots.class, KH_AgentVar.class, KH_Images.class, KH_Company.class, KH_Employee.class,
         KH_Customer.class, KH_Balance.class, KH_Barcode.class, KH_InvoiceHist.class, KH_Receipts.class, KH_SO.class, KH_SO_Item.class, DSync_State.class,
-        SystemVar.class, KH_Catalog_idx.class, KH_Catalog_idx_item.class, AspNetUsers.class, KH_OpenPO.class, KH_PLevel.class, KH_PLevelList.class,
+        SystemVar.class, KH_Catalog_Idx.class, KH_Catalog_idx_item.class, AspNetUsers.class, KH_OpenPO.class, KH_PLevel.class, KH_PLevelList.class,
         KH_Terms.class, KHAPP_ServerMsg.class}, version = myDatabase.DB_VERSION, exportSchema = false)
 public abstract class myDatabase extends RoomDatabase {
 

@@ -28,6 +28,7 @@ import com.kh.remoteagentvq.model.KH_Discount;
 import com.kh.remoteagentvq.ui.SpecialItemViewModel;
 import com.kh.remoteagentvq.ui.main.so_actions.ActionParameters;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,7 +174,7 @@ public class ItemCatalogItemAdapter
         holder.setIsRecyclable(true);
 
         if (itm.img_id!=null){
-            String imgpath= CatalogPicsHelper.ImageAbsolutePath(myApplication.getApplicationContext(),2,itm.img_id.intValue());
+            File imgpath= CatalogPicsHelper.ImageAbsolutePath(myApplication.getApplicationContext(),2,itm.img_id.intValue());
             Glide.with(myFragment)
                     .load(imgpath)
                     .placeholder(R.drawable.img_coming)
