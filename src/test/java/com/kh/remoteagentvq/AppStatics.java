@@ -34,5 +34,9 @@ public final class AppStatics {
                 }
             }
         }
+        // The double-tap guard would otherwise swallow the first tap of the next test.
+        Field lastClick = Class.forName("com.kh.remoteagentvq.helper.KHelper").getDeclaredField("mLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 }

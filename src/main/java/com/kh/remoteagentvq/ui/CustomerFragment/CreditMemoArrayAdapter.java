@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.kh.remoteagentvq.R;
+import com.kh.remoteagentvq.helper.KHelper;
 
 import java.util.List;
 
@@ -46,7 +47,12 @@ public class CreditMemoArrayAdapter extends ArrayAdapter<CreditMemoViewModel.Cre
             TextView textcme_amt = (TextView) rowView.findViewById(R.id.cme_amt);
             TextView textcme_balance = (TextView) rowView.findViewById(R.id.cme_balance);
             TextView textcme_remark = (TextView) rowView.findViewById(R.id.cme_remark);
-
+            txtcme_id.setText(row.RefNumber);
+            textcme_date.setText(KHelper.DateToString(row.TxnDate, "yyyy-MM-dd"));
+            textcme_reason.setText(row.DocType);
+            textcme_amt.setText(KHelper.formatDoubleCurrency(row.TotalAmount));
+            textcme_balance.setText(KHelper.formatDoubleCurrency(KHelper.changeNull(row.BalanceRemaining, 0.0)));
+            textcme_remark.setText(row.PONumber);
 
             return rowView;
         } else {
@@ -59,6 +65,16 @@ public class CreditMemoArrayAdapter extends ArrayAdapter<CreditMemoViewModel.Cre
             TextView textcmeItem_quan = (TextView) rowView.findViewById(R.id.cmii_qty);
             TextView textcmeItem_total = (TextView) rowView.findViewById(R.id.cmii_total);
             TextView textcmeItem_pack = (TextView) rowView.findViewById(R.id.cmii_pack);
+            // As on the invoice screen: a missing quantity counts as 1 and a missing rate as 0.
+            double qty = KHelper.changeNull(row.Quantity, 1.0d);
+            double price = KHelper.changeNull(row.Rate, 0.0d);
+            txtcmeItem_inv.setText(row.RefNumber);
+            textcmeItem_itemno.setText(row.ItemFullName);
+            textcmeItem_name.setText(row.Desc);
+            textcmeItem_price.setText(KHelper.formatDoubleCurrency(price));
+            textcmeItem_quan.setText(String.format("%.0f", qty));
+            textcmeItem_total.setText(KHelper.formatDoubleCurrency(price * qty));
+            textcmeItem_pack.setText(row.UOM);
 
             return rowView;
         }

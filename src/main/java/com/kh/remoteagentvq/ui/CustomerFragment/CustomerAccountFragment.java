@@ -225,7 +225,7 @@ public class CustomerAccountFragment extends Fragment {
                     custRecyclerView.setLayoutManager(new LinearLayoutManager(cust_bal.getContext()));
                     custRecyclerView.setVerticalScrollBarEnabled(true);
                     custAccountAdapter = new CustomerAccountAdapter();
-                    custRecyclerView.setAdapter(customerAccountAdapter);
+                    custRecyclerView.setAdapter(custAccountAdapter);
                 }
                 custAccountAdapter.Load(mViewModel.getKH_BalanceList().getValue());
             }

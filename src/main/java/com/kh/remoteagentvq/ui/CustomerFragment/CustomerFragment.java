@@ -53,7 +53,7 @@ public class CustomerFragment extends Fragment {
         // Only on first creation. After recreation the fragment manager restores the children
         // itself, and adding them again would duplicate them.
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                 .replace(R.id.fragcust_list, customerListFragment)
                 .replace(R.id.fragcust_details, new CustomerAccountFragment())
                 .commit();
