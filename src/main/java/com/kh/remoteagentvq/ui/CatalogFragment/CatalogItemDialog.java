@@ -46,8 +46,11 @@ public class CatalogItemDialog extends KHDialogFragment {
             mSo_item_id = args.getInt("argSOItemID");
             mCust_ListId = args.getString("argCustID");
             mGotoTab = args.getInt("argGotoTab");
+            // The action tabs' numbers mapped onto this dialog's pages: photo 0, receive-on-ship 2.
             if (mGotoTab== KHelper.ActionTab_PurchasingHistory)
-                mGotoTab = 1;
+                mGotoTab = 2;
+            else if (mGotoTab== KHelper.ActionTab_Image)
+                mGotoTab = 0;
         }
     }
 
