@@ -38,5 +38,9 @@ public final class AppStatics {
         Field lastClick = Class.forName("com.kh.remoteagentvq.helper.KHelper").getDeclaredField("mLastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
+        // A dialog left open by one test would keep the next from showing any.
+        Field dialogShown = Class.forName("com.kh.remoteagentvq.ui.KHDialogFragment").getDeclaredField("isShowed");
+        dialogShown.setAccessible(true);
+        dialogShown.setBoolean(null, false);
     }
 }

@@ -1053,10 +1053,10 @@ public final class KH_ProductsDao_Impl implements KH_ProductsDao {
   @Override
   public List<KH_ProductsEx> getSearchItems(final String CustListID, final String searchSql) {
     // For each product, the subquery takes the invoice line for this customer whose ItemListID
-    // equals the product's item_no, with Rate above zero and the newest TxnDate. The outer filter
+    // equals the product's ListID, with Rate above zero and the newest TxnDate. The outer filter
     // keeps only rows with active = 1 that match any of the five LIKE tests. Results are sorted by
     // item_no and capped at 200 rows, so a broad pattern shows only the first 200 item numbers.
-    final String _sql = "Select r1.*, r2.RefNumber histentry_id, r2.TxnDate InvoiceDate, r2.Quantity histshipQty, r2.Rate histunitPrice from KH_Products r1 LEFT OUTER JOIN KH_InvoiceHist r2 on r2.TxnID || r2.TxnLineID=(Select TxnID || TxnLineID FROM KH_InvoiceHist r3 Where r3.ItemListID=r1.item_no and r3.CustListID = ? and r3.Rate > 0 order by r3.TxnDate desc LIMIT 1) Where r1.active=1 and (r1.item_no like ? or r1.name like ? or r1.name_eng like ? or r1.barcode like ? or r1.origin like ?) order by r1.item_no Limit 200";
+    final String _sql = "Select r1.*, r2.RefNumber histentry_id, r2.TxnDate InvoiceDate, r2.Quantity histshipQty, r2.Rate histunitPrice from KH_Products r1 LEFT OUTER JOIN KH_InvoiceHist r2 on r2.TxnID || r2.TxnLineID=(Select TxnID || TxnLineID FROM KH_InvoiceHist r3 Where r3.ItemListID=r1.ListID and r3.CustListID = ? and r3.Rate > 0 order by r3.TxnDate desc LIMIT 1) Where r1.active=1 and (r1.item_no like ? or r1.name like ? or r1.name_eng like ? or r1.barcode like ? or r1.origin like ?) order by r1.item_no Limit 200";
     // The read runs as a single SELECT with no transaction and blocks the caller.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);

@@ -33,14 +33,13 @@ public class ACTItemImageViewModel extends AndroidViewModel {
         kh_imagesMut.postValue(kh_images);
     }
     /**
-     * Runs on a background thread. If no record or no image data is found, nothing is posted and
-     * observers keep the previous value.
+     * Runs on a background thread. The picture itself is a file named by the record's id. If no
+     * record is found, nothing is posted and observers keep the previous value.
      */
     public void LoadImageBy(String  itemListID) {
             AsyncTask.execute(()->{
                  KH_Images kh_ImagesBy = myDatabase.getDatabase(application).kh_imagesDao().getKH_ImagesBy(itemListID);
                  if (kh_ImagesBy == null) return;
-                 if ( kh_ImagesBy.img == null ) return;
                  // postValue because this runs off the main thread.
                  kh_imagesMut.postValue(kh_ImagesBy);
             });

@@ -361,7 +361,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
         if(dDisount==null)
             dDisount=zeroValue;
         if (dDisount != null)
-            if(dDisount < 0 && dDisount > 99)
+            if(dDisount < 0 || dDisount > 99)
                 throw new Exception(application.getString(R.string.err_invalid_discount));
 
 
