@@ -13,6 +13,8 @@ public final class AppStatics {
             "com.kh.remoteagentvq.repository.DatasyncRepository",
             "com.kh.remoteagentvq.repository.ServerConnection",
             "com.kh.remoteagentvq.model.myGlobalVar",
+            // keeps the first test's Application for every AndroidViewModel after it
+            "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory",
     };
 
     private AppStatics() {

@@ -39,11 +39,6 @@ public class SettingsViewModel extends AndroidViewModel {
     // Stores the address without a trailing slash and without the http(s):// scheme.
     public void setServerAddress(String sAddr) throws Exception {
         String saddr = sAddr.trim();
-        // Strips one trailing slash, but only when the length is over 2: "host/" becomes "host",
-        // while "a/" is kept.
-        if(saddr.lastIndexOf('/') == saddr.length()-1 && saddr.length() > 2){
-            saddr = saddr.substring(0,saddr.length()-1);
-        }
         if(saddr.toLowerCase().indexOf("https://") == 0){
             if(saddr.length() <= 8){
                 throw new Exception(getApplication().getString(R.string.msg_invalidvalue));
@@ -55,6 +50,11 @@ public class SettingsViewModel extends AndroidViewModel {
                 throw new Exception(getApplication().getString(R.string.msg_invalidvalue));
             }
             saddr = saddr.substring(7);
+        }
+        // Then strips one trailing slash, but only when the length is over 2: "host/" becomes "host",
+        // while "a/" is kept.
+        if(saddr.lastIndexOf('/') == saddr.length()-1 && saddr.length() > 2){
+            saddr = saddr.substring(0,saddr.length()-1);
         }
         mServerAddress.setValue(saddr);
 
