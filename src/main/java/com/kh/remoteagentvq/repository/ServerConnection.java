@@ -33,8 +33,8 @@ public class ServerConnection {
 
     /**
      * The stored server address with its scheme, followed by the path. Example: with
-     * "192.168.1.5:8080" and SSL off, "/api/Q/datasync/sync" gives
-     * "http://192.168.1.5:8080/api/Q/datasync/sync".
+     * "localhost:8080" and SSL off, "/api/Q/datasync/sync" gives
+     * "http://localhost:8080/api/Q/datasync/sync".
      */
     public String getBaseURL(String relativePath) {
         return DatasyncRepository.getCurrentDSync_State(_context).getBaseURL() + relativePath;
