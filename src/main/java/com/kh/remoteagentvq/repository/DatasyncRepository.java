@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
@@ -22,20 +24,26 @@ import com.kh.remoteagentvq.model.KH_Images;
 import com.kh.remoteagentvq.model.KH_InvoiceHist;
 import com.kh.remoteagentvq.model.KH_SO;
 import com.kh.remoteagentvq.model.KH_SO_Item;
+import com.kh.remoteagentvq.model.OOrderSubmitForm;
+import com.kh.remoteagentvq.model.OrderSubmitResult;
 import com.kh.remoteagentvq.model.ServerMsgForm;
 import com.kh.remoteagentvq.model.SyncBaseModel;
 import com.kh.remoteagentvq.model.SyncRecord;
 import com.kh.remoteagentvq.model.myGlobalVar;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Singleton that applies server sync data to the local database and sends the sync and
- * server-message requests.
+ * Singleton that applies server sync data to the local database and sends the sync, package,
+ * server-message and order-submission requests.
  */
 public class DatasyncRepository {
 
@@ -44,6 +52,7 @@ public class DatasyncRepository {
 	public static final int MY_SOCKET_TIMEOUT_MS = 20000;
 	public static final String URL_DataSync="/api/Q/datasync/sync";
 	public static final String URL_ServerMsg="/api/Q/datasync/ServerMsg";
+	public static final String URL_SubmitOrders="/api/Q/datasync/SubmitOrders";
 	private static final String TAG = "DatasyncRepository";
 	private DatasyncParams datasyncParamsReturned;
 
@@ -295,13 +304,113 @@ public class DatasyncRepository {
 		ServerConnection.getINSTANCE(_application).addToRequestQueue(myGsonRequest);
 	}
 
+	/**
+	 * Fetches the package named by the url that doDatasynchonize answered (a path under the base
+	 * URL) into packageFile, whose stream then reports the full size to SynchronizeDatabase.
+	 */
+	public void doDownloadPackage(String url, final File packageFile, final Response.Listener<File> callback,
+								  final Response.ErrorListener errCallback) {
+		String URL = ServerConnection.getINSTANCE(_application).getBaseURL(url);
+
+		PackageFileRequest myFileRequest = new PackageFileRequest(URL, packageFile,
+				ServerConnection.getINSTANCE(_application).getAccessToken(), new Response.Listener<File>() {
+			@Override
+			public void onResponse(File response) {
+				callback.onResponse(response);
+			}
+		}, new Response.ErrorListener() {
+			@Override
+			public void onErrorResponse(VolleyError error) {
+				Log.e("", "", error);
+				if (errCallback != null) {
+					errCallback.onErrorResponse(error);
+				}
+			}
+		});
+		myFileRequest.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, 1.0f));
+		ServerConnection.getINSTANCE(_application).addToRequestQueue(myFileRequest);
+	}
+
+	public void doSubmitOrders(OOrderSubmitForm oOrderSubmitForm, final Response.Listener<OrderSubmitResult[]> callback,
+							   final Response.ErrorListener errCallback) {
+		String URL = ServerConnection.getINSTANCE(_application).getBaseURL(URL_SubmitOrders);
+
+		GsonRequest<OOrderSubmitForm, OrderSubmitResult[]> myGsonRequest = new GsonRequest<>(URL, oOrderSubmitForm,
+				OrderSubmitResult[].class, ServerConnection.getINSTANCE(_application).getAccessToken(), new Response.Listener<OrderSubmitResult[]>() {
+			@Override
+			public void onResponse(OrderSubmitResult[] response) {
+				callback.onResponse(response);
+			}
+		}, new Response.ErrorListener() {
+			@Override
+			public void onErrorResponse(VolleyError error) {
+				Log.e("", "", error);
+				if (errCallback != null) {
+					errCallback.onErrorResponse(error);
+				}
+			}
+		});
+		myGsonRequest.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 1, 1.0f));
+		ServerConnection.getINSTANCE(_application).addToRequestQueue(myGsonRequest);
+	}
+
+	/**
+	 * GET with the same bearer token as the JSON requests. The body is written to the file on
+	 * Volley's network thread; the listener gets the file.
+	 */
+	private static class PackageFileRequest extends Request<File> {
+		private final File packageFile;
+		private final String accessToken;
+		private final Response.Listener<File> listener;
+
+		PackageFileRequest(String url, File packageFile, String accessToken, Response.Listener<File> listener,
+						   Response.ErrorListener errorListener) {
+			super(Method.GET, url, errorListener);
+			this.packageFile = packageFile;
+			this.accessToken = accessToken;
+			this.listener = listener;
+			setShouldCache(false);
+		}
+
+		@Override
+		public Map<String, String> getHeaders() {
+			Map<String, String> headers = new HashMap<>();
+			if (accessToken != null) {
+				headers.put("Authorization", "Bearer " + accessToken);
+			}
+			return headers;
+		}
+
+		@Override
+		protected Response<File> parseNetworkResponse(NetworkResponse response) {
+			try (FileOutputStream out = new FileOutputStream(packageFile)) {
+				out.write(response.data);
+			} catch (IOException e) {
+				return Response.error(new VolleyError(e));
+			}
+			return Response.success(packageFile, null);
+		}
+
+		@Override
+		protected void deliverResponse(File response) {
+			listener.onResponse(response);
+		}
+	}
+
 	//endregion
 
 	private static DSync_State currentDSync_State;
 	public static DSync_State getCurrentDSync_State(Context context) {
 		if (currentDSync_State == null) {
-			// Null when the load fails. Null is not cached, so the next call retries.
 			currentDSync_State = getDSync_StateAsync(context);
+			// A first run has no row yet: a default one is stored, so every reader gets a state.
+			// Null is left only when the load fails; it is not cached, so the next call retries.
+			try {
+				if (currentDSync_State == null && myDatabase.getDatabase(context).dSync_stateDao().getCount() == 0)
+					saveToCurrentDSync_State(context, new DSync_State());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return currentDSync_State;
 	}
