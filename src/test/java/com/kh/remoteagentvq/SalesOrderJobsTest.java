@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.kh.remoteagentvq.helper.KHelper;
 import com.kh.remoteagentvq.helper.PrefManager;
 import com.kh.remoteagentvq.model.AspNetUsers;
 import com.kh.remoteagentvq.model.DSync_State;
@@ -43,7 +42,6 @@ import com.kh.remoteagentvq.model.KH_SO_ItemEx;
 import com.kh.remoteagentvq.model.KH_Terms;
 import com.kh.remoteagentvq.model.myGlobalVar;
 import com.kh.remoteagentvq.repository.myDatabase;
-import com.kh.remoteagentvq.ui.KHDialogFragment;
 import com.kh.remoteagentvq.ui.main.SO_ActionFragment;
 import com.kh.remoteagentvq.ui.main.SO_CatalogViewModel;
 import com.kh.remoteagentvq.ui.main.SoItemsSearchViewModel;
@@ -79,19 +77,10 @@ public class SalesOrderJobsTest {
     @Before
     public void setUp() throws Exception {
         AppStatics.reset();
-        // Static flags of the app that outlive a test: the one-dialog claim and the click gate.
-        setStatic(KHDialogFragment.class, "isShowed", false);
-        setStatic(KHelper.class, "mLastClickTime", 0L);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         app = RuntimeEnvironment.getApplication();
         db = myDatabase.getDatabase(app);
         seed();
-    }
-
-    static void setStatic(Class<?> cls, String name, Object value) throws Exception {
-        Field f = cls.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
     }
 
     // ---------------------------------------------------------------- data
