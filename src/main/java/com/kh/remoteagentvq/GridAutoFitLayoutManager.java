@@ -6,8 +6,12 @@ import android.util.TypedValue;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kh.remoteagentvq.helper.KHelper;
+
 /**
  * Grid that fits as many columns of the given width (in dp) as the list is wide, and at least one.
+ * Each column also takes the catalog's gap (KHelper.Catalog_Gap), which KHelper.setCalalogSize has
+ * taken off the width, so the grid shows the column count of the preferences.
  */
 public class GridAutoFitLayoutManager extends GridLayoutManager {
     private final int columnWidth;
@@ -15,7 +19,7 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
     public GridAutoFitLayoutManager(Context context, int columnWidth) {
         // One span until the first layout, when the width is known.
         super(context, 1);
-        this.columnWidth = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, columnWidth, context.getResources().getDisplayMetrics()));
+        this.columnWidth = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, columnWidth + KHelper.Catalog_Gap, context.getResources().getDisplayMetrics()));
     }
 
     @Override

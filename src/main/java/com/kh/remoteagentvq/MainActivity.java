@@ -15,7 +15,9 @@ import com.kh.remoteagentvq.ui.LoginFragment.LoginViewModel;
 
 /**
  * Hosts the navigation graph, starting on the customer screen. A user who is not logged in is sent
- * to the login screen first. The options menu offers the graph's other screens and log off.
+ * to the login screen first, which keeps the screens below it covered: there the back key leaves
+ * the app, and until sign-in the options menu offers the server settings alone. Otherwise it
+ * offers the graph's other screens and log off. The title is the label of the screen shown.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -34,6 +36,10 @@ public class MainActivity extends AppCompatActivity {
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.agent_HostFragment);
         navController = navHostFragment.getNavController();
         loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            getSupportActionBar().setTitle(destination.getLabel());
+            invalidateOptionsMenu();
+        });
 
         // On recreation the back stack already holds the login screen when it is needed.
         if (savedInstanceState == null && !new PrefManager(getApplication()).isLogin()) {
@@ -45,6 +51,25 @@ public class MainActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        // A device must set its server before it can register.
+        boolean signedIn = new PrefManager(getApplication()).isLogin();
+        for (int i = 0; i < menu.size(); i++) {
+            menu.getItem(i).setVisible(signedIn || menu.getItem(i).getItemId() == R.id.action_global_settingsFragment);
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (navController.getCurrentDestination().getId() == R.id.loginFragment) {
+            finish();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -494,7 +494,7 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
 
     @Override
     public void onBackPressed() {
-        // An order with no boxes offers a different exit. The positive button carries the No label
+        // An order with no boxes asks whether to keep it. The positive button carries the No label
         // and deletes the order. The negative button carries Yes and marks the order finished.
         if(mViewModel.getKH_SO().getValue().BoxCount==0 ){
             AlertDialog.Builder dlg = new AlertDialog.Builder(SalesOrderActivity.this);

@@ -2,11 +2,15 @@ package com.kh.remoteagentvq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.Menu;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,9 +63,22 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherSendsASignedOutUserToLogin() {
+    public void launcherSendsASignedOutUserToLoginWhichKeepsTheScreensCovered() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.loginFragment, Navigation.findNavController(activity, R.id.agent_HostFragment).getCurrentDestination().getId());
+        assertEquals(activity.getString(R.string.lbl_Login), activity.getSupportActionBar().getTitle().toString());
+
+        Menu menu = ((Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+        assertTrue(menu.size() > 1);
+        for (int i = 0; i < menu.size(); i++) {
+            assertEquals(menu.getItem(i).getItemId() == R.id.action_global_settingsFragment, menu.getItem(i).isVisible());
+        }
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
         assertEquals(R.id.loginFragment, Navigation.findNavController(activity, R.id.agent_HostFragment).getCurrentDestination().getId());
     }
 

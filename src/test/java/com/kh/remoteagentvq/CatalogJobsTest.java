@@ -264,19 +264,22 @@ public class CatalogJobsTest {
         MainActivity main = startApp();
         shadowOf(main).clickMenuItem(R.id.action_global_appPreferencesFragment);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.menu_preferences), main.getSupportActionBar().getTitle().toString());
         TextView hori = main.findViewById(R.id.pref_ColCountHori);
         TextView verti = main.findViewById(R.id.pref_ColCountVerti);
         assertEquals("5", hori.getText().toString());
         assertEquals("3", verti.getText().toString());
 
         hori.setText("6");
-        verti.setText("4");
+        verti.setText("7");
         main.findViewById(R.id.pref_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.customerFragment, Navigation.findNavController(main, R.id.agent_HostFragment).getCurrentDestination().getId());
+        assertEquals(app.getString(R.string.app_name), main.getSupportActionBar().getTitle().toString());
         assertEquals(6, PreferenceManager.getDefaultSharedPreferences(app).getInt("ColCountHori", -1));
-        assertEquals(4, columns(shownGrid(openCatalog(main).get())));
+        // The portrait screen is 320 px wide; the grid keeps the catalog's gap beside each column.
+        assertEquals(7, columns(shownGrid(openCatalog(main).get())));
     }
 
     @Test

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -297,6 +300,10 @@ public class DatasyncJobsTest {
         recent.SubmittedStatus = KH_SO.SubmitStatus_Imported;
         db.kh_soDao().Update(recent);
         openDatasyncCenter();
+        // The sync brings the catalog and the picture files of its items.
+        sync();
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "prodpics/1_sml.jpg");
+        waitFor(picture::exists);
         RecyclerView closed = activity.findViewById(R.id.copo_closedSO);
         waitFor(() -> closed.getAdapter().getItemCount() == 1);
         assertEquals("SO #: Q7", ((TextView) row(closed, 0).findViewById(R.id.opo_SONum)).getText().toString());
@@ -310,5 +317,9 @@ public class DatasyncJobsTest {
         RecyclerView lines = activity.findViewById(R.id.sov_recyc);
         waitFor(() -> lines.getAdapter().getItemCount() == 1);
         assertEquals("A100", ((TextView) row(lines, 0).findViewById(R.id.sitmv_itemcode)).getText().toString());
+        // The line shows its item's small picture in place of the placeholder.
+        ImageView image = row(lines, 0).findViewById(R.id.sitmv_img);
+        int color = BitmapFactory.decodeFile(picture.getPath()).getPixel(0, 0);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == color);
     }
 }

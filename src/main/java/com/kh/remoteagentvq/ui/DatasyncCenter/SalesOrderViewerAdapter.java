@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.kh.remoteagentvq.R;
+import com.kh.remoteagentvq.helper.CatalogPicsHelper;
 import com.kh.remoteagentvq.helper.KHelper;
 import com.kh.remoteagentvq.model.KH_SO_ItemEx;
 
@@ -28,7 +30,7 @@ public class SalesOrderViewerAdapter extends RecyclerView.Adapter<SalesOrderView
      */
     private List<KH_SO_ItemEx> kh_so_items = null;
     /**
-     * Decoded once and shared by every row that has no small image.
+     * Decoded once and shared by every row that has no catalog image.
      */
     private final Bitmap imgComing;
     final String dis_QTY, dis_Sales, dis_Off, dis_tax;
@@ -87,11 +89,15 @@ public class SalesOrderViewerAdapter extends RecyclerView.Adapter<SalesOrderView
         // Row numbers start at 1.
         holder.txt_rownum.setText(String.valueOf(position + 1));
 
-        if (itm.img_small != null) {
-            // The image bytes are decoded again on every bind.
-            Bitmap bmp = BitmapFactory.decodeByteArray(itm.img_small, 0, itm.img_small.length);
-            holder.img_Image.setImageBitmap(bmp);
+        // The small picture file of the line's catalog image, as the order screen's tiles show it.
+        if (itm.img_id != null) {
+            Glide.with(holder.img_Image)
+                    .load(CatalogPicsHelper.ImageAbsolutePath(holder.img_Image.getContext(), CatalogPicsHelper.IMG_ProductSmall, itm.img_id))
+                    .placeholder(R.drawable.img_coming)
+                    .into(holder.img_Image);
         } else {
+            // A recycled row may still be loading the picture of its last line.
+            Glide.with(holder.img_Image).clear(holder.img_Image);
             holder.img_Image.setImageBitmap(imgComing);
         }
         // Build the discount description, separating parts with two spaces
