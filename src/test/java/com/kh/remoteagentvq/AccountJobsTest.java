@@ -25,13 +25,18 @@ import com.kh.remoteagentvq.ui.LoginFragment.LoginViewModel;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import syncserver.SyncServer;
@@ -45,11 +50,16 @@ public class AccountJobsTest {
     private SyncServer server;
     private MainActivity activity;
     private NavController nav;
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
         AppStatics.reset();
-        server = SyncServer.start(0, SyncServer.DEFAULT_DATA);
+        Path data = tmp.getRoot().toPath().resolve("office-data.json");
+        // a copy, so the stand-in's state file stays out of the tree
+        Files.copy(Paths.get(SyncServer.DEFAULT_DATA), data);
+        server = SyncServer.start(0, data.toString());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = Navigation.findNavController(activity, R.id.agent_HostFragment);
         shadowOf(Looper.getMainLooper()).idle();

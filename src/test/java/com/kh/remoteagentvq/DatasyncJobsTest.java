@@ -23,7 +23,9 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.kh.remoteagentvq.model.DSync_State;
+import com.kh.remoteagentvq.model.KH_Customer;
 import com.kh.remoteagentvq.model.KH_SO;
 import com.kh.remoteagentvq.model.KH_SO_Item;
 import com.kh.remoteagentvq.model.myGlobalVar;
@@ -32,13 +34,18 @@ import com.kh.remoteagentvq.repository.myDatabase;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
@@ -57,11 +64,17 @@ public class DatasyncJobsTest {
     private MainActivity activity;
     private NavController nav;
     private myDatabase db;
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private Path data;
 
     @Before
     public void setUp() throws Exception {
         AppStatics.reset();
-        server = SyncServer.start(0, SyncServer.DEFAULT_DATA);
+        data = tmp.getRoot().toPath().resolve("office-data.json");
+        // a copy, so the stand-in's state file stays out of the tree
+        Files.copy(Paths.get(SyncServer.DEFAULT_DATA), data);
+        server = SyncServer.start(0, data.toString());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = Navigation.findNavController(activity, R.id.agent_HostFragment);
         db = myDatabase.getDatabase(RuntimeEnvironment.getApplication());
@@ -188,6 +201,37 @@ public class DatasyncJobsTest {
         assertEquals("Golden Phoenix", db.kh_customerDao().getCustomer("80000101-1").Name);
         assertNull(db.kh_customerDao().getCustomer("80000104-1"));
         assertEquals(3, db.kh_customerDao().getAllCustomer().size());
+    }
+
+    @Test
+    public void afterARestartOnTheEditedDataFileTheSameDeviceGetsOnlyTheEdits() throws Exception {
+        // A submitted order is kept in the state too.
+        order(1, "80000101-1", KH_SO.STATUS_READYSEND, new Date());
+        openDatasyncCenter();
+        sync();
+        int port = server.getPort();
+        server.stop();
+        JsonObject file = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
+        JsonObject tables = file.getAsJsonObject("Tables");
+        tables.getAsJsonArray("KH_Customer").get(0).getAsJsonObject().addProperty("Name", "Golden Phoenix");
+        tables.getAsJsonArray("KH_Customer").remove(3);
+        tables.getAsJsonArray("KH_Products").get(0).getAsJsonObject().addProperty("price", 26.5);
+        Files.writeString(data, file.toString());
+        server = SyncServer.start(port, data.toString());
+
+        assertEquals(activity.getString(R.string.Status_SyncDone), sync());
+        assertEquals("Golden Phoenix", db.kh_customerDao().getCustomer("80000101-1").Name);
+        assertNull(db.kh_customerDao().getCustomer("80000104-1"));
+        assertEquals(26.5, db.kh_productsDao().getItem("A100").price, 0);
+
+        // A second sync applies nothing: a local change stays.
+        long anchor = storedState().anchor;
+        KH_Customer c = db.kh_customerDao().getCustomer("80000101-1");
+        c.Name = "local";
+        db.kh_customerDao().Update(c);
+        assertEquals(activity.getString(R.string.Status_SyncDone), sync());
+        assertEquals(anchor, storedState().anchor);
+        assertEquals("local", db.kh_customerDao().getCustomer("80000101-1").Name);
     }
 
     @Test
