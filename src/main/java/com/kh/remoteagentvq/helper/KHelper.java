@@ -167,7 +167,7 @@ public class KHelper {
 
     public static String DateToString_YMD_HM(Object dt)
     {
-        return DateToString(dt,"yyyy-M-d hh:mm");
+        return DateToString(dt,"yyyy-M-d HH:mm");
     }
     public static java.util.Date StringToDateYYYYMMDD(String strDate) {
         try {
@@ -238,8 +238,10 @@ public class KHelper {
         int fromMaxDays = fromDatecalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         int dayOffset = toCalendar.get(Calendar.DAY_OF_MONTH) - fromDatecalendar.get(Calendar.DAY_OF_MONTH);
         // A negative day difference borrows the length of the earlier date's month.
-        if(dayOffset<0)
+        if(dayOffset<0) {
             dayOffset += fromMaxDays;
+            monthOffset--;
+        }
         return (monthOffset + (dayOffset /(double) toMaxDays)) * offset;
     }
 
