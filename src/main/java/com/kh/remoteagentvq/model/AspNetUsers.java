@@ -2,7 +2,9 @@ package com.kh.remoteagentvq.model;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import com.kh.remoteagentvq.repository.myDatabase;
 
@@ -16,6 +18,8 @@ public class AspNetUsers extends SyncBaseModel implements SyncRecord {
     public static final int ACCESS_ALL = 1;
     public static final int OrderControl_Salesman = 0;
     public static final int OrderControl_Customer = 1;
+    @PrimaryKey
+    @NonNull
     public String Id;
     public String FirstName;
     public String LastName;
