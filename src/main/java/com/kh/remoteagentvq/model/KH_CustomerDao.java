@@ -45,13 +45,13 @@ public interface KH_CustomerDao {
      * A null search returns every active customer. Otherwise the term is matched inside the joined
      * name and contact columns, and any % or _ in it acts as a wildcard.
      */
-    @Query("Select * from KH_CUSTOMER Where (Active = 1) and (:search IS null OR ListID || CompanyName || FullName || Name || Email like '%' || :search || '%') Order by CompanyName, FullName, Name")
+    @Query("Select * from KH_CUSTOMER Where (Active = 1) and (:search IS null OR IFNULL(ListID, '') || IFNULL(CompanyName, '') || IFNULL(FullName, '') || IFNULL(Name, '') || IFNULL(Email, '') like '%' || :search || '%') Order by CompanyName, FullName, Name")
     List<KH_CustomerEx> getSearch(String search);
 
     /**
      * Same rules as getSearch, but applied to the billing and shipping address columns.
      */
-    @Query("Select * from KH_CUSTOMER Where (Active = 1) and (:search IS null OR BillAddr1 || BillAddr2 || BillAddCity || ShipAddr1 || ShipAddr2 || ShipAddCity like '%' || :search || '%') Order by CompanyName, FullName, Name")
+    @Query("Select * from KH_CUSTOMER Where (Active = 1) and (:search IS null OR IFNULL(BillAddr1, '') || IFNULL(BillAddr2, '') || IFNULL(BillAddCity, '') || IFNULL(ShipAddr1, '') || IFNULL(ShipAddr2, '') || IFNULL(ShipAddCity, '') like '%' || :search || '%') Order by CompanyName, FullName, Name")
     List<KH_CustomerEx> getSearchAddr(String search);
 
     // Loads a customer off the main thread
