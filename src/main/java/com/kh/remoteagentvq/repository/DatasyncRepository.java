@@ -13,7 +13,6 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-import com.kh.remoteagentvq.AppExecutors;
 import com.kh.remoteagentvq.R;
 import com.kh.remoteagentvq.helper.JobProgressCallback;
 import com.kh.remoteagentvq.helper.KHelper;
@@ -144,7 +143,7 @@ public class DatasyncRepository {
 						}
 					}
 
-					callback.onRunning(DataSize - inStm.available(), msg+String.format(" %d%%", (Math.round((DataSize - inStm.available()) * 100 / DataSize))));
+					callback.onRunning(DataSize - inStm.available(), msg+String.format(" %d%%", (Math.round((DataSize - inStm.available()) * 100.0 / DataSize))));
 				}
 				reader.endArray();
 			}
@@ -231,19 +230,16 @@ public class DatasyncRepository {
 			}
 		} else if (dataClass instanceof SyncRecord) {
 				String sysOper = ((SyncBaseModel) dataClass).SYS_CHANGE_OPERATION;
-			// Images and invoice history are saved in the background
+			// Images and invoice history are saved on the calling thread
 			if (dataClass.getClass() == KH_Images.class || dataClass.getClass() == KH_InvoiceHist.class) {
-				// These writes run on the disk executor without waiting, so they may finish after
-				// FinishSyncJob has recorded the anchor.
-				AppExecutors.getInstance().diskIO().execute(() -> {
-						if (sysOper.compareToIgnoreCase("I") == 0) {
-							((SyncRecord) dataClass).onUpsert(_application);
-						} else if (sysOper.compareToIgnoreCase("U") == 0) {
-							((SyncRecord) dataClass).onUpsert(_application);
-						} else if (sysOper.compareToIgnoreCase("D") == 0) {
-							((SyncRecord) dataClass).onDelete(_application);
-						}
-					});
+				// These writes finish before FinishSyncJob records the anchor.
+				if (sysOper.compareToIgnoreCase("I") == 0) {
+					((SyncRecord) dataClass).onUpsert(_application);
+				} else if (sysOper.compareToIgnoreCase("U") == 0) {
+					((SyncRecord) dataClass).onUpsert(_application);
+				} else if (sysOper.compareToIgnoreCase("D") == 0) {
+					((SyncRecord) dataClass).onDelete(_application);
+				}
 			} else {
 				if (sysOper.compareToIgnoreCase("I") == 0) {
 					((SyncRecord) dataClass).onUpsert(_application);
