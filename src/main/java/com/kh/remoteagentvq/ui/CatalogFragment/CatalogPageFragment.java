@@ -38,6 +38,9 @@ public class CatalogPageFragment extends Fragment implements ActionParameters.SO
     public CatalogPageFragment(){}
     public CatalogPageFragment(int catitem_id){
         CATALOG_ITEM_ID=catitem_id;
+        Bundle args = new Bundle();
+        args.putInt("catitem_id", catitem_id);
+        setArguments(args);
     }
     public static CatalogPageFragment newInstance(int catitem_id) {
         return new CatalogPageFragment(catitem_id);
@@ -46,6 +49,11 @@ public class CatalogPageFragment extends Fragment implements ActionParameters.SO
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_category_fragment, container, false);
+        Bundle fragArgs = getArguments();
+        if (fragArgs != null) {
+            CATALOG_ITEM_ID = fragArgs.getInt("catitem_id", CATALOG_ITEM_ID);
+            ShowQTY_Button = fragArgs.getBoolean("show_qty", ShowQTY_Button);
+        }
         // Must run before CatalogColWisth is read for the grid column width.
         KHelper.setCalalogSize(getActivity());
         myRecyclerView = view.findViewById(R.id.rcyc_itemcatalog);
@@ -85,7 +93,7 @@ public class CatalogPageFragment extends Fragment implements ActionParameters.SO
 
         // Only the first non-null list fills the adapter. After setThreadLoadingDone, later
         // updates are ignored.
-        mViewModel.getCatalog_Items().observe(getActivity(),onCatalogItemChanged);
+        mViewModel.getCatalog_Items().observe(getViewLifecycleOwner(),onCatalogItemChanged);
     }
 @Override
     public  void onSO_Catalog_ItemSelected(Object sender,ActionParameters.SO_ItemListener.ArgEvtHandler e)
@@ -117,5 +125,7 @@ public class CatalogPageFragment extends Fragment implements ActionParameters.SO
     public void setShowQTY_Button(boolean ShowQTY)
         {
             ShowQTY_Button = ShowQTY;
+            Bundle args = getArguments();
+            if (args != null) args.putBoolean("show_qty", ShowQTY);
         }
 }
