@@ -2,6 +2,7 @@ package com.kh.remoteagentvq.ui.CustomerFragment;
 
 import android.app.Application;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -41,9 +42,10 @@ public class CreditMemoViewModel extends AndroidViewModel {
 
             this.creditMemoRows.setValue(creditMemoRows);
         } catch (Exception e) {
-            // On failure the field is reset to null, so getCreditMemoRows returns null and the
-            // next loadData call tries again.
-            this.creditMemoRows = null;
+            // On failure the error is logged and an empty list is set, so getCreditMemoRows
+            // never returns null.
+            Log.e("CreditMemoViewModel", "Loading credit memos failed", e);
+            this.creditMemoRows.setValue(new ArrayList<>());
         }
     }
 
