@@ -79,9 +79,9 @@ public class CustomerAccountAdapter extends RecyclerView.Adapter<CustomerAccount
         if(item.TotalAmount <0 )
         {
             accountholder.txt_type.setText(item.DocType);
-            accountholder.txt_amt.setText(KHelper.formatNull(CREDITFormat,item.TotalAmount));
-            accountholder.txt_paid.setText(KHelper.formatNull(CREDITFormat,item.AppliedAmount));
-            accountholder.txt_bal.setText(KHelper.formatNull(CREDITFormat,item.BalanceRemaining));
+            accountholder.txt_amt.setText(KHelper.formatNull(CREDITFormat,Math.abs(item.TotalAmount)));
+            accountholder.txt_paid.setText(KHelper.formatNull(CREDITFormat,Math.abs(item.AppliedAmount)));
+            accountholder.txt_bal.setText(KHelper.formatNull(CREDITFormat,Math.abs(item.BalanceRemaining)));
         }else {
             accountholder.txt_type.setText(item.DocType);
             accountholder.txt_amt.setText(KHelper.formatNull(MOMEYFormat,item.TotalAmount));
