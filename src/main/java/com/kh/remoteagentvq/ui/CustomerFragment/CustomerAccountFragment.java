@@ -342,7 +342,7 @@ public class CustomerAccountFragment extends Fragment {
                 balcreditlimit = currentKH_Customer.CreditLimit.doubleValue();
             }
             //Credit limit exceeded.
-            if (balcreditlimit > 0 && balcreditlimit < balpos - balneg) {
+            if (balcreditlimit > 0 && balcreditlimit < balpos + balneg) {
                 alertFound = true;
                 alertstring = getString(R.string.msg_cdt_limit_excd);
             }
