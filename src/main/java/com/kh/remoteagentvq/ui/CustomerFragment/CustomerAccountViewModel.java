@@ -2,6 +2,8 @@ package com.kh.remoteagentvq.ui.CustomerFragment;
 
 import android.app.Application;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -22,6 +24,8 @@ import java.util.List;
 public class CustomerAccountViewModel extends AndroidViewModel {
     private MutableLiveData<KH_Customer> mkh_customer = new MutableLiveData<>();
     private MutableLiveData<List<KH_Balance>> mkh_balancelist = new MutableLiveData<>();
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private int mLoadGeneration = 0;
 
     public CustomerAccountViewModel(Application application) {
         super(application);
@@ -33,17 +37,26 @@ public class CustomerAccountViewModel extends AndroidViewModel {
     {
         // A null id clears at once: the customer becomes null and the list becomes empty. So
         // totals show zero and CreatePDF has nothing to print.
+        final int generation = ++mLoadGeneration;
         if (custListId==null){
             mkh_customer.setValue(null);
             mkh_balancelist.setValue(new ArrayList<KH_Balance>());
         } else {
-            // Database reads run off the main thread, hence postValue. Customer and list arrive as
-            // two separate updates.
+            // Database reads run off the main thread. Customer and list are applied together on the
+            // main thread, and only if no newer request was made meanwhile.
             Thread thr = new Thread(new Runnable() {
                 public void run() {
                     myDatabase db = myDatabase.getDatabase(getApplication());
-                    mkh_customer.postValue(db.kh_customerDao().getCustomer(custListId));
-                    mkh_balancelist.postValue(db.kh_balanceDao().getCustomerBalance((custListId)));
+                    final KH_Customer customer = db.kh_customerDao().getCustomer(custListId);
+                    final List<KH_Balance> balances = db.kh_balanceDao().getCustomerBalance((custListId));
+                    mMainHandler.post(new Runnable() {
+                        public void run() {
+                            if (generation == mLoadGeneration) {
+                                mkh_customer.setValue(customer);
+                                mkh_balancelist.setValue(balances);
+                            }
+                        }
+                    });
                 }
             });
             thr.start();
