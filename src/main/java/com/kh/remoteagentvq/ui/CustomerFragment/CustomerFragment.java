@@ -42,7 +42,9 @@ public class CustomerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.customer_fragment, container, false);
-        CustomerListFragment customerListFragment =  CustomerListFragment.newInstance(1);
+        CustomerListFragment customerListFragment = savedInstanceState == null
+                ? CustomerListFragment.newInstance(1)
+                : (CustomerListFragment) getChildFragmentManager().findFragmentById(R.id.fragcust_list);
 
         ActionBar actionBar =null;
         if (getActivity() instanceof AppCompatActivity)
@@ -85,7 +87,7 @@ public class CustomerFragment extends Fragment {
         // Same activity scope as CustomerAccountFragment, so loading here updates what that
         // fragment observes.
         customerAccountViewModel = ViewModelProviders.of(getActivity()).get(CustomerAccountViewModel.class);
-        customerListViewModel.getSelectedCustomer().observe(this, new Observer<ViewSelectionInfo>() {
+        customerListViewModel.getSelectedCustomer().observe(getViewLifecycleOwner(), new Observer<ViewSelectionInfo>() {
             @Override
             public void onChanged(ViewSelectionInfo viewSelectionInfo) {
                 if (customerAccountViewModel==null || customerListViewModel==null) {
