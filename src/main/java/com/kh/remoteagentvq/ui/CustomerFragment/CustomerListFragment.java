@@ -174,7 +174,7 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
         // Must run before observe(), because the first observer callback calls Load, which reads
         // the adapter's view model.
         customerListRecyclerViewAdapter.setViewModel(mViewModel);
-        mViewModel.getKH_CustomerList().observe(this, KH_CustomerListObserver);
+        mViewModel.getKH_CustomerList().observe(getViewLifecycleOwner(), KH_CustomerListObserver);
         ImageButton img = getView().findViewById(R.id.bn_custlist_nearby);
         img.setOnClickListener(bn_NearbyClick);
     }
@@ -195,7 +195,7 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
 
-                ActivityCompat.requestPermissions( getActivity(),
+                requestPermissions(
                         new String[] { Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION},
                         MY_PERMISSIONS_REQUEST_FineLocation);
@@ -232,6 +232,7 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
     @Override
     public void onDetach() {
         super.onDetach();
+        fusedLocationClient.removeLocationUpdates(locationCallback);
         // With no view model, row taps no longer change the selection.
         customerListRecyclerViewAdapter.setViewModel(null);
     }
