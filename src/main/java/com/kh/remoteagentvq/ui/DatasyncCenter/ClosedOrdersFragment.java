@@ -81,9 +81,9 @@ public class ClosedOrdersFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Observed with the activity as lifecycle owner, so updates stop only when the activity is
-        // destroyed, not this fragment's view.
-        mViewModel.getClosedKH_SOs().observe( getActivity() , new Observer<List<KH_SO>>() {
+        // Observed with this fragment's view lifecycle as owner, so updates stop when this
+        // fragment's view is destroyed.
+        mViewModel.getClosedKH_SOs().observe( getViewLifecycleOwner() , new Observer<List<KH_SO>>() {
             @Override
             public void onChanged(List<KH_SO> kh_sos) {
                 closedOrdersAdapter.setOpenKH_SOs(kh_sos);
