@@ -22,7 +22,7 @@ public class ClosedOrdersViewModel extends AndroidViewModel {
         // the data will load after getClosedKH_SOs() or Load() is called.
     }
 
-    public LiveData<List<KH_SO>> getClosedKH_SOs() {
+    public synchronized LiveData<List<KH_SO>> getClosedKH_SOs() {
         if (ClosedKH_SOs == null) {
             ClosedKH_SOs = new MutableLiveData<>();
             Load();
@@ -37,8 +37,10 @@ public class ClosedOrdersViewModel extends AndroidViewModel {
         // to observers on the main thread.
         AsyncTask.execute(()->{
             // Load() may run before getClosedKH_SOs(), so the LiveData is created here too.
-            if (ClosedKH_SOs==null) {
-                ClosedKH_SOs = new MutableLiveData<>();
+            synchronized (this) {
+                if (ClosedKH_SOs==null) {
+                    ClosedKH_SOs = new MutableLiveData<>();
+                }
             }
             Calendar  cal = Calendar.getInstance();
             cal.setTime(new Date());
