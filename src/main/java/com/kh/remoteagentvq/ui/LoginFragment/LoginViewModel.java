@@ -98,11 +98,13 @@ public class LoginViewModel extends AndroidViewModel {
             userAccountRepository.Register(usr,pwd, new JobCallback<RegisterForm>(){
                 @Override
                 public void onResponse(RegisterForm response) {
+                    boolean tokenStored = false;
                     try{
                         // Busy is cleared before the token is stored, so a failure in doAfterLogin
                         // does not leave the screen stuck as busy.
                         mIsBusy.setValue(false);
                         doAfterLogin(pwd);
+                        tokenStored = true;
                      }catch(Exception ex)  {
                         mErrorMessage.setValue(
                            KHelper.GetExceptionMessage(ex,
@@ -110,7 +112,7 @@ public class LoginViewModel extends AndroidViewModel {
                         ex.printStackTrace();
                      }
                     mIsRegistered.setValue(true);
-                    mIsSigned.setValue(true);
+                    if (tokenStored) mIsSigned.setValue(true);
                 }
                 @Override
                 public void onError(Exception e, String msg) {
