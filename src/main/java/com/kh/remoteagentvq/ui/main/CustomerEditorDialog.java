@@ -115,7 +115,7 @@ public class CustomerEditorDialog extends DialogFragment implements AdapterView.
         KH_SO k = (KH_SO) Soclone.clone();
         customerEditorViewModel.setKh_so(k);
       } catch(Exception e) {
-        Toast.makeText(getContext(), e.getMessage(),Toast.LENGTH_LONG);
+        Toast.makeText(getContext(), e.getMessage(),Toast.LENGTH_LONG).show();
       }
     }
 
@@ -142,7 +142,9 @@ public class CustomerEditorDialog extends DialogFragment implements AdapterView.
       @Override
       public void onClick(View v) {
         // Pushes the edited copy back before the dialog closes.
-        so_catalogViewModel.UpdateCustomer(customerEditorViewModel.kh_so);
+        if (customerEditorViewModel.kh_so != null) {
+          so_catalogViewModel.UpdateCustomer(customerEditorViewModel.kh_so);
+        }
         dismiss();
       }
     });
@@ -188,7 +190,7 @@ public class CustomerEditorDialog extends DialogFragment implements AdapterView.
       // An unknown or null shipper ID gives position 0, the blank entry.
       spinner_shipper.setSelection(customerEditorViewModel.SelectedShipperPosition());
     } catch (Exception ex) {
-      Toast.makeText(getContext(), ex.getMessage(),Toast.LENGTH_LONG);
+      Toast.makeText(getContext(), ex.getMessage(),Toast.LENGTH_LONG).show();
     }
   }
 
