@@ -265,7 +265,7 @@ public class ItemCatalogItemAdapter
             }
 
         }else{
-            holder.View_QtyGrp.setVisibility(View.GONE);
+            if (mSO_ItemListener!=null) holder.View_QtyGrp.setVisibility(View.GONE);
         }
 
         // Discounts are looked up once per item and cached on the item itself. The flag is set
