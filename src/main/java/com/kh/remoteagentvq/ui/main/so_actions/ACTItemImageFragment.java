@@ -78,7 +78,7 @@ public class ACTItemImageFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         final ACTItemImageFragment frm = this;
-        actItemImageViewModel.getKH_Images().observe(this, new Observer<KH_Images>() {
+        actItemImageViewModel.getKH_Images().observe(getViewLifecycleOwner(), new Observer<KH_Images>() {
             @Override
             public void onChanged(KH_Images kh_images) {
                 // Null values are skipped, so the last image stays shown.
