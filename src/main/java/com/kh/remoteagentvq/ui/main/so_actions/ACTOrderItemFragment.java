@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -98,9 +100,9 @@ public class ACTOrderItemFragment extends Fragment {
 
         KH_SO_ItemEx kso = mViewModel.getCurrentItemEx();
         txt_Item.setText(kso.item_no + " " + kso.name);
-        ed_Qty.setText(String.format("%.0f", kso.Qty));
-        ed_Price.setText(String.format("%.2f", kso.sellunitPrice));
-        ed_Discount.setText(String.format("%.2f", kso.ItmDiscount).replace(".00", ""));
+        ed_Qty.setText(String.format(Locale.US, "%.0f", kso.Qty));
+        ed_Price.setText(String.format(Locale.US, "%.2f", kso.sellunitPrice));
+        ed_Discount.setText(String.format(Locale.US, "%.2f", kso.ItmDiscount).replace(".00", ""));
         chk_Bag.setChecked(kso.getIsSubUnit() == KH_SO_Item.Pack_Bag);
         // Only a user who may change prices can type one.
         AspNetUsers user = so_catalogViewModel.getAspNetUsers().getValue();
