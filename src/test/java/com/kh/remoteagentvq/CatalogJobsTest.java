@@ -156,6 +156,11 @@ public class CatalogJobsTest {
         // The off-shelf item is left out; the portrait default is 3 columns.
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(3, columns(grid));
+        // A rotation restores the pages with their category and without quantity buttons.
+        catalog = controller.recreate().get();
+        grid = shownGrid(catalog);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cati_QtyLayout).getVisibility());
 
         CatalogItemDialog dialog = tapAndFindDialog(catalog, grid.findViewHolderForAdapterPosition(0).itemView);
         assertNotNull(dialog);

@@ -128,6 +128,7 @@ public class CustomerJobsTest {
         balance("INV-0950", "C2", "Invoice", 120, 900, 700);
         balance("INV-1010", "C2", "Invoice", 65, 750, 750);
         balance("CM-0301", "C3", "CreditMemo", 20, -60, -60);
+        balance("INV-1020", "C3", "Invoice", 10, 2980, 2980);
         line("INV-0950", 950, "1", "C2", "B200", 40, 18.5);
         line("INV-0950", 950, "2", "C2", "B201", 10, 16);
         line("CM-0301", 301, "1", "C3", "C301", -2, 30);
@@ -184,13 +185,19 @@ public class CustomerJobsTest {
     @Test
     public void balanceBucketsAlertsAndInvoiceLines() throws Exception {
         assertEquals(View.GONE, view(R.id.cAcct_AttTxt).getVisibility());
+        clickRow(2, 0);  // Pearl Garden: the 60.00 credit leaves 2,920.00 within a 3,000.00 limit
+        RecyclerView balances = activity.findViewById(R.id.cAcct_balance);
+        waitFor(() -> balances.getAdapter().getItemCount() == 2 && balances.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(View.GONE, view(R.id.cAcct_AttTxt).getVisibility());
+        int credit = "CM-0301".equals(((TextView) balances.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cAccAcc_id)).getText().toString()) ? 0 : 1;
+        assertEquals("($60.00)", ((TextView) balances.findViewHolderForAdapterPosition(credit).itemView.findViewById(R.id.cAccAcc_amt)).getText().toString());
+
         clickRow(1, 0);  // Lucky Star: 1,450.00 over a 1,000.00 limit, 700.00 past 90 days
         waitFor(() -> view(R.id.cAcct_txt_bal).getText().toString().contains("90+: $700.00"));
         assertTrue(view(R.id.cAcct_txt_bal).getText().toString().contains("60+: $750.00"));
         assertEquals(app.getString(R.string.msg_cdt_limit_excd) + "\n" + app.getString(R.string.msg_overdue90),
                 view(R.id.cAcct_AttTxt).getText().toString());
 
-        RecyclerView balances = activity.findViewById(R.id.cAcct_balance);
         waitFor(() -> balances.findViewHolderForAdapterPosition(0) != null);
         balances.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cAccAcc_read).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.kh.remoteagentvq.helper.KHelper;
 import com.kh.remoteagentvq.helper.PrefManager;
 import com.kh.remoteagentvq.model.AspNetUsers;
 import com.kh.remoteagentvq.model.DSync_State;
@@ -505,6 +506,8 @@ public class SalesOrderJobsTest {
             waitFor("page " + pos, () -> page(d, at) != null
                     && ((RecyclerView) page(d, at).findViewById(lists[at])).getAdapter().getItemCount() == rows[at]);
         }
+        // The lots page's months to expiry: from the 31st to the next 1st is one day, not a month.
+        assertEquals(1 / 28.0, KHelper.monthsBetween(new Date(125, 0, 31), new Date(125, 1, 1)), 0.001);
         Fragment photo = d.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1");
         assertEquals(77, ViewModelProviders.of(photo).get(ACTItemImageViewModel.class).getKH_Images().getValue().img_id);
     }
