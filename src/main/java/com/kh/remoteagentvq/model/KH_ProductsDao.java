@@ -17,12 +17,12 @@ public interface KH_ProductsDao {
 
 	public abstract KH_Products getItem(String itemNo);
 
-	public abstract KH_ProductsEx getItemEx(String itemNo, String itemId);
+	public abstract KH_ProductsEx getItemEx(String CustListID, String ItemListID);
 
 	/**
-	 * Returns a list, which may be empty when nothing matches lookUp.
+	 * Returns a list, which may be empty when nothing matches searchSql.
 	 */
-	public abstract List<KH_ProductsEx> getSearchItems(String lookUp, String itemId);
+	public abstract List<KH_ProductsEx> getSearchItems(String CustListID, String searchSql);
 
 	public abstract KH_Products searchBarcode(String barcode);
 }

@@ -17,7 +17,7 @@ public interface KH_SO_ItemDao {
      * Returns every line of the order, including lines marked 'D' in SYS_CHANGE_OPERATION.
      */
     @Query("Select * from KH_SO_Item Where device_id = :device_id And so_id = :so_id ")
-    List<KH_SO_Item> getSO_ItemsBy(int device_id, int so_id );
+    List<KH_SO_Item> getSO_ItemsBy(int so_id, int device_id);
 
     /**
      * NULL is tested separately because in SQL NULL <> 'D' is not true, and such rows would
@@ -28,7 +28,7 @@ public interface KH_SO_ItemDao {
            "  And so_id = :so_id " +
            "  And ((SYS_CHANGE_OPERATION IS NULL ) Or (SYS_CHANGE_OPERATION <> 'D') ) "
     )
-    List<KH_SO_ItemEx> getSO_Items(int device_id, int so_id);
+    List<KH_SO_ItemEx> getSO_Items(int so_id, int device_id);
 
     /**
      * item.active=1 filters on the left-joined kh_itemx. Lines with no matching or inactive
@@ -54,7 +54,7 @@ public interface KH_SO_ItemDao {
            "  And ((si.SYS_CHANGE_OPERATION IS NULL ) Or (si.SYS_CHANGE_OPERATION <> 'D') ) " +
            "  And item.active=1 "
     )
-    List<KH_SO_ItemEx> getSO_ItemsEx(int device_id, int so_id, String arg2_longformat);
+    List<KH_SO_ItemEx> getSO_ItemsEx(int so_id, int device_id, String CustListID);
 
     @Insert
     long insert(KH_SO_Item khObj);
@@ -72,7 +72,7 @@ public interface KH_SO_ItemDao {
      * Removes all lines of the order outright rather than marking them 'D'.
      */
     @Query("Delete from KH_SO_Item Where device_id = :device_id And so_id = :so_id ")
-    int DeleteBy(int device_id, int so_id);
+    int DeleteBy(int so_id, int device_id);
 
     /**
      * The maximum covers all of the device's orders, so ids keep rising across orders. Returns
