@@ -305,7 +305,7 @@ public class CustomerAccountFragment extends Fragment {
         Double bal30=0.0;
         Double bal60=0.0;
         Double bal90=0.0;
-        Double bal120=0.0;
+        Double balUnder30=0.0;
         int days =0;
         // Example: TxnDate 45 days ago with 100.00 remaining adds 100 to bal30 and to balpos.
         LocalDate current = new LocalDate(new Date());
@@ -320,8 +320,8 @@ public class CustomerAccountFragment extends Fragment {
             } else if (days >= 30) {
                 bal30 += bal;
             } else {
-                // bal120 holds the under-30-day total and is shown as "0+".
-                bal120 += bal;
+                // Shown as "0+".
+                balUnder30 += bal;
             }
             if (bal<0) {
                 balneg += bal;
@@ -373,7 +373,7 @@ public class CustomerAccountFragment extends Fragment {
         }
         // Argument order must match the slots in FORMAT_BALANCE.
         return KHelper.HTMLText(
-            KHelper.formatNull(FORMAT_BALANCE,balpos,balneg, balcreditlimit ,bal120,bal30,bal60,bal90));
+            KHelper.formatNull(FORMAT_BALANCE,balpos,balneg, balcreditlimit ,balUnder30,bal30,bal60,bal90));
     }
     public void LoadCustomerDetails(String customerListID){
         mViewModel.LoadCustomerDetails(customerListID);
