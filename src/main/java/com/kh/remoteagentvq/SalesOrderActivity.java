@@ -363,8 +363,8 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
         // The loaded flag is reset and the view model is pointed at this item before its rows are
         // read below.
         actOrderItemViewModel.setIsItemLoaded(false);
-        actOrderItemViewModel.setSO_CategoryViewModel(mViewModel, catItem.ListID, -1) ;
-        SpecialItemViewModel.ItemDiscountGroup discountGroupPricingItemsEx = specialItemViewModel.getItemDiscountGroup(catItem.ListID);
+        actOrderItemViewModel.setSO_CatalogViewModel(mViewModel, catItem.ListID, -1) ;
+        SpecialItemViewModel.ItemDiscountGroup discountGroup = specialItemViewModel.getItemDiscountGroup(catItem.ListID);
 
         List<KH_SO_ItemEx> items = actOrderItemViewModel.getKH_SO_ItemsEx().getValue();
         final int size = items.size();
@@ -382,8 +382,8 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
             double newQty = (kso.Qty + AddSubQty)<0?0:kso.Qty + AddSubQty;
 
             actOrderItemViewModel.UpdateCurrentRow( kso.sellunitPrice, newQty , kso.ItmDiscount);
-            if(discountGroupPricingItemsEx.kh_discount_Q!=null) {
-                    actOrderItemViewModel.ApplySpecialPrice(true, newQty, discountGroupPricingItemsEx.kh_discount_Q);
+            if(discountGroup.kh_discount_Q!=null) {
+                    actOrderItemViewModel.ApplySpecialPrice(true, newQty, discountGroup.kh_discount_Q);
             }
             double totalBox = actOrderItemViewModel.getTotalBox();
             // The box total is read before Save, and that value is what is returned.
@@ -400,13 +400,13 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
             return 0;
 
 
-        KH_ProductsEx k = actOrderItemViewModel.getItemEx(mViewModel.getKH_SO().getValue().CustListID, catItem.ListID);
-        KH_SO_ItemEx kk = mViewModel.NewKH_SO_ItemEx(k, discountGroupPricingItemsEx);
-        actOrderItemViewModel.Add_Order_Item(kk);
-        actOrderItemViewModel.UpdateCurrentRow(kk.sellunitPrice, AddSubQty, kk.ItmDiscount);
+        KH_ProductsEx productEx = actOrderItemViewModel.getItemEx(mViewModel.getKH_SO().getValue().CustListID, catItem.ListID);
+        KH_SO_ItemEx newLine = mViewModel.NewKH_SO_ItemEx(productEx, discountGroup);
+        actOrderItemViewModel.Add_Order_Item(newLine);
+        actOrderItemViewModel.UpdateCurrentRow(newLine.sellunitPrice, AddSubQty, newLine.ItmDiscount);
         // Quantity pricing is applied only when the item's discount group has a kh_discount_Q.
-        if(discountGroupPricingItemsEx.kh_discount_Q!=null) {
-            actOrderItemViewModel.ApplySpecialPrice(true, AddSubQty, discountGroupPricingItemsEx.kh_discount_Q);
+        if(discountGroup.kh_discount_Q!=null) {
+            actOrderItemViewModel.ApplySpecialPrice(true, AddSubQty, discountGroup.kh_discount_Q);
         }
         actOrderItemViewModel.Save();
         return actOrderItemViewModel.getTotalBox();
@@ -423,8 +423,8 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
                 return 0; // not found
             }
             actOrderItemViewModel.setIsItemLoaded(false);
-            actOrderItemViewModel.setSO_CategoryViewModel(mViewModel, p.ListID, -1);
-            SpecialItemViewModel.ItemDiscountGroup discountGroupPricingItemsEx = specialItemViewModel.getItemDiscountGroup(p.ListID);
+            actOrderItemViewModel.setSO_CatalogViewModel(mViewModel, p.ListID, -1);
+            SpecialItemViewModel.ItemDiscountGroup discountGroup = specialItemViewModel.getItemDiscountGroup(p.ListID);
 
             for (int i = 0, size = actOrderItemViewModel.getKH_SO_ItemsEx().getValue().size(); i < size; i++) {
                 actOrderItemViewModel.setRowIndex(i);
@@ -438,11 +438,10 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
                 }
             }
 
-            KH_ProductsEx k = actOrderItemViewModel.getItemEx(mViewModel.getKH_SO().getValue().CustListID, p.ListID);
-            KH_SO_ItemEx kk = mViewModel.NewKH_SO_ItemEx(k, discountGroupPricingItemsEx);
-            double tmpPrice = kk.sellunitPrice;
-            actOrderItemViewModel.Add_Order_Item(kk);
-            actOrderItemViewModel.UpdateCurrentRow(kk.sellunitPrice, 1.0, kk.ItmDiscount);
+            KH_ProductsEx productEx = actOrderItemViewModel.getItemEx(mViewModel.getKH_SO().getValue().CustListID, p.ListID);
+            KH_SO_ItemEx newLine = mViewModel.NewKH_SO_ItemEx(productEx, discountGroup);
+            actOrderItemViewModel.Add_Order_Item(newLine);
+            actOrderItemViewModel.UpdateCurrentRow(newLine.sellunitPrice, 1.0, newLine.ItmDiscount);
             actOrderItemViewModel.Save();
             return 1;
     }

@@ -272,7 +272,7 @@ public class SO_CatalogViewModel extends AndroidViewModel {
         return this.kh_catalog_idx_itemsHash.get(cat_item_id);
     }
 
-    public  KH_SO_ItemEx NewKH_SO_ItemEx(KH_ProductsEx itemEx, SpecialItemViewModel.ItemDiscountGroup ItemListID) throws Exception {
+    public  KH_SO_ItemEx NewKH_SO_ItemEx(KH_ProductsEx itemEx, SpecialItemViewModel.ItemDiscountGroup discountGroup) throws Exception {
         final KH_SO_ItemEx kh_so_item=new KH_SO_ItemEx();
 
         // A null id with so_id -1 makes SaveItems treat this line as new.
@@ -289,9 +289,9 @@ public class SO_CatalogViewModel extends AndroidViewModel {
         kh_so_item.taxable=itemEx.isTaxable();
 
         // A discount group for a different item is rejected.
-        if (ItemListID!=null) {
-            if (!ItemListID.ItemListID.equals(itemEx.ListID))
-                throw new Exception(String.format("Incorrect item discount group %s, traget item %s", ItemListID.ItemListID, itemEx.item_no));
+        if (discountGroup!=null) {
+            if (!discountGroup.ItemListID.equals(itemEx.ListID))
+                throw new Exception(String.format("Incorrect item discount group %s, traget item %s", discountGroup.ItemListID, itemEx.item_no));
         }
 
         kh_so_item.sellunitPrice=itemEx.price;
@@ -306,13 +306,13 @@ public class SO_CatalogViewModel extends AndroidViewModel {
             }
         }
 
-        if (ItemListID!=null) {
-            if (ItemListID.kh_discount_S!=null) {
+        if (discountGroup!=null) {
+            if (discountGroup.kh_discount_S!=null) {
                 // The sales discount value is used as a unit price and replaces the current price
                 // only when lower; e.g. list 10, history 9, discount 8 gives 8.
-                if (ItemListID.kh_discount_S.discountQTY < kh_so_item.sellunitPrice) {
-                    kh_so_item.sellunitPrice =  ItemListID.kh_discount_S.discountQTY;
-                    kh_so_item.disc_Sales=ItemListID.kh_discount_S.discountQTY;
+                if (discountGroup.kh_discount_S.discountQTY < kh_so_item.sellunitPrice) {
+                    kh_so_item.sellunitPrice =  discountGroup.kh_discount_S.discountQTY;
+                    kh_so_item.disc_Sales=discountGroup.kh_discount_S.discountQTY;
                 }
             }
         }
@@ -337,12 +337,12 @@ public class SO_CatalogViewModel extends AndroidViewModel {
 
         kh_so_item.ItmDiscount=0.0;
 
-        if (ItemListID!=null) {
-            if (ItemListID.kh_discount_D !=null) {
+        if (discountGroup!=null) {
+            if (discountGroup.kh_discount_D !=null) {
                 // Only a positive discount is applied. Otherwise ItmDiscount stays 0.
-                if (ItemListID.kh_discount_D.discountQTY>0) {
-                    kh_so_item.ItmDiscount = ItemListID.kh_discount_D.discountQTY;
-                    kh_so_item.disc_discount = ItemListID.kh_discount_D.discountQTY;
+                if (discountGroup.kh_discount_D.discountQTY>0) {
+                    kh_so_item.ItmDiscount = discountGroup.kh_discount_D.discountQTY;
+                    kh_so_item.disc_discount = discountGroup.kh_discount_D.discountQTY;
                 }
             }
         }
@@ -377,7 +377,7 @@ public class SO_CatalogViewModel extends AndroidViewModel {
                 Last_so_item_id=-9999;
             }
 
-            AtomicReference<Double> Qty = new AtomicReference<>(0.0);
+            AtomicReference<Double> taxSum = new AtomicReference<>(0.0);
             AtomicReference<Integer> so_item_id= new AtomicReference<>(Last_so_item_id);
             KHSOs.forEach((it)->{
                 // A null so_item_id marks a line not yet stored. Stored lines with Qty of zero or
@@ -396,9 +396,9 @@ public class SO_CatalogViewModel extends AndroidViewModel {
                     db.kh_so_itemDao().insert(it);
                 }
                 // The order's tax amount is summed over every line passed in.
-                Qty.updateAndGet(v -> v + it.tax_sub);
+                taxSum.updateAndGet(v -> v + it.tax_sub);
             });
-            tax_amt[0] = Qty.get();
+            tax_amt[0] = taxSum.get();
 
             kh_so[0] = kh_soMut.getValue();
             // Lines are re-read from the database so the totals reflect what was actually stored.

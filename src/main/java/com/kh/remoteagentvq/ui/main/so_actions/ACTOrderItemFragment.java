@@ -87,7 +87,7 @@ public class ACTOrderItemFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         try {
             // Loads this item's lines once; a recreated view finds them already loaded.
-            mViewModel.setSO_CategoryViewModel(so_catalogViewModel, mItemListID, mSo_item_id);
+            mViewModel.setSO_CatalogViewModel(so_catalogViewModel, mItemListID, mSo_item_id);
             if (mViewModel.getKH_SO_ItemsEx().getValue().size() == 0) {
                 KH_ProductsEx k = mViewModel.getItemEx(so_catalogViewModel.getKH_SO().getValue().CustListID, mItemListID);
                 mViewModel.Add_Order_Item(so_catalogViewModel.NewKH_SO_ItemEx(k, specialItemViewModel.getItemDiscountGroup(mItemListID)));

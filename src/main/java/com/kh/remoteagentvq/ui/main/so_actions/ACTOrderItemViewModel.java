@@ -30,7 +30,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
     private MutableLiveData<KH_Catalog_idx_itemEx> kh_Catalog_idx_itemExMut = new MutableLiveData<>();
     beforeRowIndexChanging mbeforeRowIndexChanging = null;
     private boolean isLoadedSo_ItemEx = false;
-    SO_CatalogViewModel so_categoryViewModel = null;
+    SO_CatalogViewModel so_catalogViewModel = null;
     KH_ProductsEx kh_productsEx = null;
     Application application;
     private MutableLiveData<Integer> Current_SO_ItemsRowIdx;
@@ -57,8 +57,8 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
         return Current_SO_ItemsRowIdx;
     }
 
-    public void setSO_CategoryViewModel(SO_CatalogViewModel so_categoryViewModel,String ItemListID,int so_item_id) {
-        this.so_categoryViewModel = so_categoryViewModel;
+    public void setSO_CatalogViewModel(SO_CatalogViewModel so_catalogViewModel,String ItemListID,int so_item_id) {
+        this.so_catalogViewModel = so_catalogViewModel;
 
 
 
@@ -88,16 +88,16 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
 
             // With no catalog view model there is nothing to load. The empty list keeps getValue()
             // non-null for code that reads the list.
-            if(so_categoryViewModel==null) {
+            if(so_catalogViewModel==null) {
                 this.kh_so_itemsExMut.setValue(new ArrayList<>());
                 return;
             }
-            this.kh_so_itemsExMut.setValue(so_categoryViewModel.getKH_SO_ItemsEx(ItemListID));
+            this.kh_so_itemsExMut.setValue(so_catalogViewModel.getKH_SO_ItemsEx(ItemListID));
             List<KH_SO_ItemEx> lst=this.kh_so_itemsExMut.getValue();
 
             try
             {
-                LoadDetailInformation ld= new LoadDetailInformation(ItemListID, so_categoryViewModel.getKH_SO().getValue().CustListID);
+                LoadDetailInformation ld= new LoadDetailInformation(ItemListID, so_catalogViewModel.getKH_SO().getValue().CustListID);
                 ld.execute();
                 // Blocks the calling thread until the database lookup has finished, before a row
                 // is selected.
@@ -159,7 +159,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
         }
         if(khso.Qty <0)
             khso.Qty=0d;
-        khso.calculate_Subtotal(so_categoryViewModel.getKH_SO().getValue().TAX_RATE);
+        khso.calculate_Subtotal(so_catalogViewModel.getKH_SO().getValue().TAX_RATE);
         ApplyUpdateDiscount(kh_discount);
 
 
@@ -208,8 +208,8 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
             double less_than_QTY = kh_discount.QTY;
             if (totalqty >= less_than_QTY) {
 
-                KH_ProductsEx kh_pro = getItemEx(so_categoryViewModel.getKH_SO().getValue().CustListID, kh_discount.ListID);
-                khso_discount = so_categoryViewModel.NewKH_SO_ItemEx(kh_pro, null);
+                KH_ProductsEx kh_pro = getItemEx(so_catalogViewModel.getKH_SO().getValue().CustListID, kh_discount.ListID);
+                khso_discount = so_catalogViewModel.NewKH_SO_ItemEx(kh_pro, null);
                 khso_discount.sellunitPrice = zeroValue;
                 Add_Order_Item(khso_discount, false);
                 khso_discount.disc_id = kh_discount.Id;
@@ -295,7 +295,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
         List<KH_SO_ItemEx> list = kh_so_itemsExMut.getValue();
         itmEx.so_item_id = null;
 
-        itmEx.so_id = so_categoryViewModel.getKH_SO().getValue().so_id;
+        itmEx.so_id = so_catalogViewModel.getKH_SO().getValue().so_id;
         itmEx.device_id = myGlobalVar.getINSTANCE().getDevice_ID();
 
         list.add(itmEx);
@@ -373,7 +373,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
         khso.set_sellunitPrice(dprice);
         khso.Qty = dQty;
         khso.ItmDiscount = dDisount;
-        khso.calculate_Subtotal(so_categoryViewModel.getKH_SO().getValue().TAX_RATE);
+        khso.calculate_Subtotal(so_catalogViewModel.getKH_SO().getValue().TAX_RATE);
         // null keeps the discount row's existing terms while its quantity is recalculated.
         ApplyUpdateDiscount(null);
     }
@@ -385,19 +385,19 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
     public  void Save()
     {
         List<KH_SO_ItemEx> resultList = new ArrayList<>();
-        kh_so_itemsExMut.getValue().forEach( ( KH_SO_ItemEx InputForm_ViewModel) -> {
+        kh_so_itemsExMut.getValue().forEach( ( KH_SO_ItemEx row) -> {
 
-            if (InputForm_ViewModel.so_item_id != null && (InputForm_ViewModel.Qty != InputForm_ViewModel.org_Qty
-                    || InputForm_ViewModel.sellunitPrice != InputForm_ViewModel.org_sellunitPrice
-                    || InputForm_ViewModel.ItmDiscount != InputForm_ViewModel.org_ItmDiscount.doubleValue()))//edit mode and change qty
-                resultList.add(InputForm_ViewModel);
-            else if (InputForm_ViewModel.Qty > 0)//greater than zero
-                resultList.add(InputForm_ViewModel);
+            if (row.so_item_id != null && (row.Qty != row.org_Qty
+                    || row.sellunitPrice != row.org_sellunitPrice
+                    || row.ItmDiscount != row.org_ItmDiscount.doubleValue()))//edit mode and change qty
+                resultList.add(row);
+            else if (row.Qty > 0)//greater than zero
+                resultList.add(row);
         });
         if(resultList.size()>0)
         {
             try {
-                so_categoryViewModel.SaveItems(resultList);
+                so_catalogViewModel.SaveItems(resultList);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
