@@ -51,7 +51,7 @@ public class ClosedOrdersAdapter extends RecyclerView.Adapter<ClosedOrdersAdapte
     /**
      * Replaces the whole list and redraws every row.
      */
-    public void setOpenKH_SOs(List<KH_SO> khsos) {
+    public void setClosedKH_SOs(List<KH_SO> khsos) {
         ClosedKH_SOs = khsos;
         super.notifyDataSetChanged();
     }

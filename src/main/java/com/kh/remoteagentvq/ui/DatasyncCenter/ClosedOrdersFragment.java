@@ -86,7 +86,7 @@ public class ClosedOrdersFragment extends Fragment {
         mViewModel.getClosedKH_SOs().observe( getViewLifecycleOwner() , new Observer<List<KH_SO>>() {
             @Override
             public void onChanged(List<KH_SO> kh_sos) {
-                closedOrdersAdapter.setOpenKH_SOs(kh_sos);
+                closedOrdersAdapter.setClosedKH_SOs(kh_sos);
             }
         });
 

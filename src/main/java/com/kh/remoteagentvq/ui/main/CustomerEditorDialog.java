@@ -110,10 +110,10 @@ public class CustomerEditorDialog extends DialogFragment implements AdapterView.
     if( !customerEditorViewModel.isSetup() ) {
       // setup with a copy of the current order
       try {
-        KH_SO Soclone = so_catalogViewModel.getKH_SO().getValue();
+        KH_SO currentOrder = so_catalogViewModel.getKH_SO().getValue();
         // Edits go to a clone, so the live order changes only when OK is pressed.
-        KH_SO k = (KH_SO) Soclone.clone();
-        customerEditorViewModel.setKh_so(k);
+        KH_SO orderCopy = (KH_SO) currentOrder.clone();
+        customerEditorViewModel.setKh_so(orderCopy);
       } catch(Exception e) {
         Toast.makeText(getContext(), e.getMessage(),Toast.LENGTH_LONG).show();
       }
