@@ -20,7 +20,7 @@ import java.util.List;
  * empty.
  */
 public class ItemLotsAdapter extends RecyclerView.Adapter<ItemLotsAdapter.ViewHolder> {
-    List<KH_Lots> itemLotsViewModels = null;
+    List<KH_Lots> itemLots = null;
 
 
     @NonNull
@@ -33,14 +33,14 @@ public class ItemLotsAdapter extends RecyclerView.Adapter<ItemLotsAdapter.ViewHo
     /**
      * Keeps the given list reference as is and redraws every row. Passing null empties the view.
      */
-    public void setItemLotsViewModels(List<KH_Lots> objs) {
-        itemLotsViewModels = objs;
+    public void setItemLots(List<KH_Lots> objs) {
+        itemLots = objs;
         super.notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        KH_Lots lotsData = itemLotsViewModels.get(position);
+        KH_Lots lotsData = itemLots.get(position);
 
         // Receive date, warehouse and stock are always blanked. Recycled holders would otherwise
         // keep text from an earlier row.
@@ -69,7 +69,7 @@ public class ItemLotsAdapter extends RecyclerView.Adapter<ItemLotsAdapter.ViewHo
     We can tell them by implementing getItemCount() in our subclass of Adapter.*/
     @Override
     public int getItemCount() {
-        return itemLotsViewModels == null ? 0 : itemLotsViewModels.size();
+        return itemLots == null ? 0 : itemLots.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

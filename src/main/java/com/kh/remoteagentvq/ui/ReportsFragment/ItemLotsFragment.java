@@ -73,7 +73,7 @@ public class ItemLotsFragment extends Fragment {
             @Override
             public void onChanged(List<KH_Lots> kh_lots) {
                 if (itemLotsAdapter == null) return;
-                itemLotsAdapter.setItemLotsViewModels(kh_lots);
+                itemLotsAdapter.setItemLots(kh_lots);
             }
         });
         mViewModel.Load(mItem_ListID);

@@ -30,8 +30,8 @@ public class ReceiveOnShipReportViewModel extends AndroidViewModel {
     _App = application;
   }
 
-  public void Load(String itmNo){
-    new LoadData().execute(itmNo);
+  public void Load(String itemListID){
+    new LoadData().execute(itemListID);
   }
 
   private class LoadData extends AsyncTask<String, Void, Void> {

@@ -38,17 +38,17 @@ public class ACTItemImageFragment extends Fragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Item list code.
-     * @param param2 Image id.
+     * @param itemListCode Item list code.
+     * @param imgId Image id.
      * @return A new instance of fragment ACTItemImageFragment.
      */
-    public static ACTItemImageFragment newInstance(String param1, Integer param2) {
+    public static ACTItemImageFragment newInstance(String itemListCode, Integer imgId) {
         // Arguments go in a Bundle so they survive recreation of the fragment.
         ACTItemImageFragment fragment = new ACTItemImageFragment();
         Bundle args = new Bundle();
-        args.putString("argItemCode", param1);
-        // param2 is unboxed here, so it must not be null.
-        args.putInt("argImgID", param2);
+        args.putString("argItemCode", itemListCode);
+        // imgId is unboxed here, so it must not be null.
+        args.putInt("argImgID", imgId);
         fragment.setArguments(args);
         return fragment;
     }

@@ -30,7 +30,7 @@ public class ACTOrderHistFragment extends Fragment {
 
 
     private String mCust_id;
-    private String mItem_no;
+    private String mItemListID;
 
     private MyACTOrderHistRecyclerViewAdapter myACTOrderHistRecyclerViewAdapter;
     /**
@@ -40,10 +40,10 @@ public class ACTOrderHistFragment extends Fragment {
     public ACTOrderHistFragment() {
     }
 
-    public static ACTOrderHistFragment newInstance(String itemno,String custid) {
+    public static ACTOrderHistFragment newInstance(String itemListID,String custid) {
         ACTOrderHistFragment fragment = new ACTOrderHistFragment();
         Bundle args = new Bundle();
-        args.putString("argItemCode", itemno);
+        args.putString("argItemCode", itemListID);
         args.putString("argCustID", custid);
         fragment.setArguments(args);
         return fragment;
@@ -54,7 +54,7 @@ public class ACTOrderHistFragment extends Fragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mCust_id = getArguments().getString("argCustID");
-            mItem_no = getArguments().getString("argItemCode");
+            mItemListID = getArguments().getString("argItemCode");
         }
     }
 
@@ -90,7 +90,7 @@ public class ACTOrderHistFragment extends Fragment {
         actOrderHistViewModel = ViewModelProviders.of(this.getParentFragment()).get(ACTOrderHistViewModel.class);
         // Tied to the view lifecycle so the observer goes away with the view. Only the first
         // call's item and customer start a load.
-        actOrderHistViewModel.getKH_InvoiceHist(mItem_no ,mCust_id).observe(getViewLifecycleOwner(), new Observer<List<KH_InvoiceHistEx>>() {
+        actOrderHistViewModel.getKH_InvoiceHist(mItemListID ,mCust_id).observe(getViewLifecycleOwner(), new Observer<List<KH_InvoiceHistEx>>() {
             @Override
             public void onChanged(List<KH_InvoiceHistEx> kh_invoiceHistsEx) {
                 // The customer id is set before the list so rows bind with it.

@@ -22,18 +22,18 @@ public class ACTOrderHistViewModel extends AndroidViewModel {
     public ACTOrderHistViewModel(@NonNull Application application) {
         super(application);
     }
-    public LiveData<List<KH_InvoiceHistEx>> getKH_InvoiceHist(String itemno, String custListId) {
+    public LiveData<List<KH_InvoiceHistEx>> getKH_InvoiceHist(String itemListID, String custListId) {
         // Loads only on the first call; later calls return the same data and ignore their
         // arguments.
         if ( kh_invoiceHistsEx == null ) {
             kh_invoiceHistsEx= new MutableLiveData<>();
-            Load( itemno,custListId);
+            Load( itemListID,custListId);
         }
         return kh_invoiceHistsEx;
     }
-    private void Load( String itemno,String custListId) {
+    private void Load( String itemListID,String custListId) {
         AsyncTask.execute(()->{
-            List<KH_InvoiceHistEx> itemHistory = myDatabase.getDatabase(getApplication()).kh_invoiceHistDao().getItemHistory(custListId, itemno);
+            List<KH_InvoiceHistEx> itemHistory = myDatabase.getDatabase(getApplication()).kh_invoiceHistDao().getItemHistory(custListId, itemListID);
             // postValue because this runs on a background thread.
             kh_invoiceHistsEx.postValue(itemHistory);
         });

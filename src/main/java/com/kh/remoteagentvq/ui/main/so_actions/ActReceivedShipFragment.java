@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class ActReceivedShipFragment  extends Fragment  {
     private ReceiveOnShipReportViewModel mViewModel;
-    private String mItem_no=null;
+    private String mItemListID=null;
     private TextView txt_NoRecords;
     private ReceiveOnShipReportAdapter receiveOnShipReportAdapter;
-    public static ActReceivedShipFragment newInstance(String ItmNo  ) {
+    public static ActReceivedShipFragment newInstance(String itemListID  ) {
 
         ActReceivedShipFragment fragment = new ActReceivedShipFragment();
         Bundle args = new Bundle();
-        args.putString(ActionParameters.ARG_ITEM_LISTID, ItmNo);
+        args.putString(ActionParameters.ARG_ITEM_LISTID, itemListID);
 
         fragment.setArguments(args);
         return fragment;
@@ -40,7 +40,7 @@ public class ActReceivedShipFragment  extends Fragment  {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // The item ListID stays null when the fragment is created without arguments.
-            mItem_no = getArguments().getString(ActionParameters.ARG_ITEM_LISTID );
+            mItemListID = getArguments().getString(ActionParameters.ARG_ITEM_LISTID );
         }
     }
     @Override
@@ -74,7 +74,7 @@ public class ActReceivedShipFragment  extends Fragment  {
             }
         });
         // Loads the records for this item. The results arrive through the observer above.
-        mViewModel.Load(mItem_no);
+        mViewModel.Load(mItemListID);
 
     }
 }
