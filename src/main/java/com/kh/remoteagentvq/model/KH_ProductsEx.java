@@ -19,8 +19,8 @@ public class KH_ProductsEx extends KH_Products {
      * gives 6. The result can be negative when onSO exceeds stock.
      */
     public Double Available() {
-        double qty1 = (stock == null) ? 0.0 : stock;
-        double qty2 = (onSO == null) ? 0.0 : onSO;
-        return qty1 - qty2;
+        double stockQty = (stock == null) ? 0.0 : stock;
+        double onSoQty = (onSO == null) ? 0.0 : onSO;
+        return stockQty - onSoQty;
     }
 }

@@ -66,10 +66,10 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
     private I_Am_Busy mI_am_busy = null;
 
     private boolean isClickedNewSO=false;
-    public void onCreditClicked(KH_CustomerEx hkc) {
+    public void onCreditClicked(KH_CustomerEx customerEx) {
         if(mI_am_busy!=null) mI_am_busy.DoWhenBusy();
         try {
-              Intent NewCHIntent = FragmentsActivity.newCreditHistoryFragment(getActivity(), hkc.ListID);
+              Intent NewCHIntent = FragmentsActivity.newCreditHistoryFragment(getActivity(), customerEx.ListID);
             getActivity().startActivity(NewCHIntent);
         } catch (Exception e) {
             if(mI_am_busy!=null) mI_am_busy.DoWhenNotBusy();
@@ -77,7 +77,7 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
         }
     }
 
-    public void onClicked(KH_CustomerEx hkc) {
+    public void onClicked(KH_CustomerEx customerEx) {
         // Guards only against re-entry while this call is running, since the finally block clears
         // the flag on every path, including the no-right return.
         if(isClickedNewSO) return;
@@ -87,7 +87,7 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
         try {
             // A null result means the customer is not available to this user, so no order screen
             // opens.
-            if(KH_CustomerDao.getKH_CustomerAsync(getActivity().getApplication(), hkc.ListID)==null) {
+            if(KH_CustomerDao.getKH_CustomerAsync(getActivity().getApplication(), customerEx.ListID)==null) {
                 if(mI_am_busy!=null) mI_am_busy.DoWhenNotBusy();
                 Toast.makeText(getContext(), getActivity().getString(R.string.err_NoRight), Toast.LENGTH_LONG).show();
                 return;
@@ -97,7 +97,7 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
             // clear it.
             Intent NewSOIntent = new Intent(getActivity(), SalesOrderActivity.class);
             NewSOIntent.putExtra("ARG_INIT", 0);
-            NewSOIntent.putExtra("ARG_CustNo", hkc.ListID);
+            NewSOIntent.putExtra("ARG_CustNo", customerEx.ListID);
             getActivity().startActivityFromFragment(this, NewSOIntent, -1);
         } catch (Exception e) {
             if(mI_am_busy!=null) mI_am_busy.DoWhenNotBusy();

@@ -197,15 +197,15 @@ public class CustomerListRecyclerViewAdapter extends RecyclerView.Adapter<Custom
                 hkcustomerEx.Latitude!=null && hkcustomerEx.Longitude!=null) {
             // Latitude and longitude degrees are weighted equally. A pure 0.1 degree latitude
             // difference gives 0.1 * 53.433837 = 5.34 mi.
-            double a = Math.sqrt(Math.pow(hkcustomerEx.myLatitude-hkcustomerEx.Latitude,2)+
+            double distance = Math.sqrt(Math.pow(hkcustomerEx.myLatitude-hkcustomerEx.Latitude,2)+
                     Math.pow(hkcustomerEx.myLongitude-hkcustomerEx.Longitude,2));
-            a=a*53.433837; // approximate conversion of the Euclidean degree distance to miles
+            distance=distance*53.433837; // approximate conversion of the Euclidean degree distance to miles
             holder.txt_account.setText(
                 KHelper.HTMLText(
                         String.format(
                                 balanceText_dist,
                                 KHelper.changeNull(hkcustomerEx.TotalBalance, 0.0),
-                                a
+                                distance
                         )));
 
         } else {

@@ -516,22 +516,22 @@ public class ItemCatalogItemAdapter
                     ActionParameters.SO_ItemListener.ArgEvtHandler args=new ActionParameters.SO_ItemListener.ArgEvtHandler();
                     // The item is read from the current list at the last bound position, not from
                     // the cached kh_catalog_idx_itemEx field.
-                    KH_Catalog_idx_itemEx kh_catalog_idx_itemEx1=kh_catalog_idx_items.get(myPosition);
-                    Double TotalCount= so_catalogViewModel.getItemTotalCount(kh_catalog_idx_itemEx1.ListID );
+                    KH_Catalog_idx_itemEx currentItem=kh_catalog_idx_items.get(myPosition);
+                    Double TotalCount= so_catalogViewModel.getItemTotalCount(currentItem.ListID );
                     if (TotalCount==null){TotalCount=0d;}
                     Double AddSubQTY=-1d;
                     if(bn_QtyAdd==v){
                         AddSubQTY =  1d;
                      }else if (bn_QtySub==v){
                         // subtracting never takes the quantity below zero
-                            Double def =((double)TotalCount-1);
-                        if( def  <0){
+                            Double remaining =(TotalCount-1);
+                        if( remaining  <0){
                             AddSubQTY=0d;
                         }
                     }else {
                         return ;
                     }
-                    args.kh_catalog_idx_itemEx=kh_catalog_idx_itemEx1;
+                    args.kh_catalog_idx_itemEx=currentItem;
                     args.position=myPosition;
                     args.isQtyChange=true;
                     args.QtyChangeAddSub=AddSubQTY;
