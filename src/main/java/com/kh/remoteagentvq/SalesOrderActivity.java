@@ -151,22 +151,22 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
         // 1000 give "(12.50)" and "1,000.00".
         TEMPL_Balance = getString(R.string.lbl_Credit)+ ": (%,.2f)\n"+ getString(R.string.lbl_Balance)+": %,.2f";
 
-        txt_company = (TextView) findViewById(R.id.title);
-        txt_terms = (TextView) findViewById(R.id.so_Term);
-        txt_box = (TextView) findViewById(R.id.so_box);
-        txt_discount = (TextView) findViewById(R.id.so_discount);
-        txt_amount = (TextView) findViewById(R.id.so_amount);
-        txt_address = (TextView) findViewById(R.id.so_address);
-        txt_remark = (TextView) findViewById(R.id.so_remark);
-        txt_Date = (TextView) findViewById(R.id.so_date);
-        imgBn_EditCust = (ImageButton) findViewById(R.id.so_imgBnEditCust);
-        txt_balance = (TextView) findViewById(R.id.so_balance);
-        imgBn_balance = (ImageButton) findViewById(R.id.so_bnbalance);
-        imgBn_Up      = (ImageButton) findViewById(R.id.so_sclUp);
-        imgBn_Down    = (ImageButton) findViewById(R.id.so_scldown);
-        imgBn_credit = (ImageButton) findViewById(R.id.so_credithist);
-        imgBn_DispSize = (ImageButton) findViewById(R.id.so_disp_size);
-        txt_taxamt = (TextView) findViewById(R.id.so_tax_amt);
+        txt_company = findViewById(R.id.title);
+        txt_terms = findViewById(R.id.so_Term);
+        txt_box = findViewById(R.id.so_box);
+        txt_discount = findViewById(R.id.so_discount);
+        txt_amount = findViewById(R.id.so_amount);
+        txt_address = findViewById(R.id.so_address);
+        txt_remark = findViewById(R.id.so_remark);
+        txt_Date = findViewById(R.id.so_date);
+        imgBn_EditCust = findViewById(R.id.so_imgBnEditCust);
+        txt_balance = findViewById(R.id.so_balance);
+        imgBn_balance = findViewById(R.id.so_bnbalance);
+        imgBn_Up      = findViewById(R.id.so_sclUp);
+        imgBn_Down    = findViewById(R.id.so_scldown);
+        imgBn_credit = findViewById(R.id.so_credithist);
+        imgBn_DispSize = findViewById(R.id.so_disp_size);
+        txt_taxamt = findViewById(R.id.so_tax_amt);
 
         mViewModel = ViewModelProviders.of(this).get(SO_CatalogViewModel.class);
         salesOrderViewModel =  ViewModelProviders.of(this).get(SalesOrderViewModel.class);
@@ -197,9 +197,9 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
 
         // Only the visible page is resumed. The other pages stay at most started.
         sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        myViewPager = (ViewPager) findViewById(R.id.view_pager);
+        myViewPager = findViewById(R.id.view_pager);
         myViewPager.setAdapter(sectionsPagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(myViewPager);
 
         mViewModel.getKH_Catalog_Idxs().observe(this, onKH_Catalog_IdxsChanged);

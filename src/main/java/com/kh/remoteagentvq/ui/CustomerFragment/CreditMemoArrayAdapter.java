@@ -41,12 +41,12 @@ public class CreditMemoArrayAdapter extends ArrayAdapter<CreditMemoViewModel.Cre
             // Passing parent gives the row its layout params; false leaves attaching the view to
             // the ListView.
             View rowView = inflater.inflate(R.layout.credit_memo_item, parent, false);
-            TextView txtcme_id = (TextView) rowView.findViewById(R.id.cme_id);
-            TextView textcme_date = (TextView) rowView.findViewById(R.id.cme_date);
-            TextView textcme_reason = (TextView) rowView.findViewById(R.id.cme_reason);
-            TextView textcme_amt = (TextView) rowView.findViewById(R.id.cme_amt);
-            TextView textcme_balance = (TextView) rowView.findViewById(R.id.cme_balance);
-            TextView textcme_remark = (TextView) rowView.findViewById(R.id.cme_remark);
+            TextView txtcme_id = rowView.findViewById(R.id.cme_id);
+            TextView textcme_date = rowView.findViewById(R.id.cme_date);
+            TextView textcme_reason = rowView.findViewById(R.id.cme_reason);
+            TextView textcme_amt = rowView.findViewById(R.id.cme_amt);
+            TextView textcme_balance = rowView.findViewById(R.id.cme_balance);
+            TextView textcme_remark = rowView.findViewById(R.id.cme_remark);
             txtcme_id.setText(row.RefNumber);
             textcme_date.setText(KHelper.DateToString(row.TxnDate, "yyyy-MM-dd"));
             textcme_reason.setText(row.DocType);
@@ -58,13 +58,13 @@ public class CreditMemoArrayAdapter extends ArrayAdapter<CreditMemoViewModel.Cre
         } else {
             // Every row whose isHeader is false uses the return-item layout.
             View rowView = inflater.inflate(R.layout.credit_memo_ret_items, parent, false);
-            TextView txtcmeItem_inv = (TextView) rowView.findViewById(R.id.cmii_inv);
-            TextView textcmeItem_itemno = (TextView) rowView.findViewById(R.id.cmii_itemno);
-            TextView textcmeItem_name = (TextView) rowView.findViewById(R.id.cmii_name);
-            TextView textcmeItem_price = (TextView) rowView.findViewById(R.id.cmii_price);
-            TextView textcmeItem_quan = (TextView) rowView.findViewById(R.id.cmii_qty);
-            TextView textcmeItem_total = (TextView) rowView.findViewById(R.id.cmii_total);
-            TextView textcmeItem_pack = (TextView) rowView.findViewById(R.id.cmii_pack);
+            TextView txtcmeItem_inv = rowView.findViewById(R.id.cmii_inv);
+            TextView textcmeItem_itemno = rowView.findViewById(R.id.cmii_itemno);
+            TextView textcmeItem_name = rowView.findViewById(R.id.cmii_name);
+            TextView textcmeItem_price = rowView.findViewById(R.id.cmii_price);
+            TextView textcmeItem_quan = rowView.findViewById(R.id.cmii_qty);
+            TextView textcmeItem_total = rowView.findViewById(R.id.cmii_total);
+            TextView textcmeItem_pack = rowView.findViewById(R.id.cmii_pack);
             // As on the invoice screen: a missing quantity counts as 1 and a missing rate as 0.
             double qty = KHelper.changeNull(row.Quantity, 1.0d);
             double price = KHelper.changeNull(row.Rate, 0.0d);

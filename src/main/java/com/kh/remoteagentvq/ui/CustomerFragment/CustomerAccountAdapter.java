@@ -112,13 +112,13 @@ public class CustomerAccountAdapter extends RecyclerView.Adapter<CustomerAccount
 
         public ViewHolder(@NonNull View it) {
             super(it);
-            txt_ID = (TextView) it.findViewById(R.id.cAccAcc_id);
-            txt_type = (TextView) it.findViewById(R.id.cAccAcc_type);
-            txt_date = (TextView) it.findViewById(R.id.cAccAcc_date);
-            txt_amt = (TextView) it.findViewById(R.id.cAccAcc_amt);
-            txt_paid = (TextView) it.findViewById(R.id.cAccAcc_paid);
-            txt_bal = (TextView) it.findViewById(R.id.cAccAcc_bal);
-            btn_view = (Button) it.findViewById(R.id.cAccAcc_read);
+            txt_ID = it.findViewById(R.id.cAccAcc_id);
+            txt_type = it.findViewById(R.id.cAccAcc_type);
+            txt_date = it.findViewById(R.id.cAccAcc_date);
+            txt_amt = it.findViewById(R.id.cAccAcc_amt);
+            txt_paid = it.findViewById(R.id.cAccAcc_paid);
+            txt_bal = it.findViewById(R.id.cAccAcc_bal);
+            btn_view = it.findViewById(R.id.cAccAcc_read);
 
             // Click handlers are attached only to holders created while a listener is set, so set
             // the listener before the list is first shown.

@@ -187,9 +187,9 @@ public class CustomerAccountFragment extends Fragment {
             private View mainLayout;
             @Override
             protected void initView(View view) {
-                txt_myCmpy = (TextView) view.findViewById(R.id.print_cmpyname);
-                txtcmpy = (TextView) view.findViewById(R.id.cAcct_txtcmpy);
-                txt_bal = (TextView) view.findViewById(R.id.cAcct_txt_bal);
+                txt_myCmpy = view.findViewById(R.id.print_cmpyname);
+                txtcmpy = view.findViewById(R.id.cAcct_txtcmpy);
+                txt_bal = view.findViewById(R.id.cAcct_txt_bal);
                 floatshare =  view.findViewById(R.id.cAcct_share);
                 mainLayout = view.findViewById(R.id.cAcct_MainLayout);
                 txtaltText = view.findViewById(R.id.cAcct_AttTxt);

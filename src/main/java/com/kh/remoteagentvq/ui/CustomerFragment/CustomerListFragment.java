@@ -133,10 +133,10 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
         }
         View view = inflater.inflate(R.layout.fragment_customer_list, container, false);
 
-        searchView = (SearchView) view.findViewById(R.id.customer_list_srh);
+        searchView = view.findViewById(R.id.customer_list_srh);
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
-        searchView_addr = (SearchView) view.findViewById(R.id.customer_list_srh_addr);
+        searchView_addr = view.findViewById(R.id.customer_list_srh_addr);
         searchView_addr.setImeOptions(EditorInfo.IME_ACTION_NONE);
 
         // Set the adapter

@@ -76,12 +76,12 @@ public class ItemLotsAdapter extends RecyclerView.Adapter<ItemLotsAdapter.ViewHo
          TextView txt_Recv,txt_Whouse,txt_LotNum,txt_Stock,txt_ExpDate,txt_ExpInMon;
         public ViewHolder(View itemView){
             super(itemView);
-            txt_Recv = (TextView) itemView.findViewById(R.id.Lots_RecvDate);
-            txt_Whouse = (TextView) itemView.findViewById(R.id.Lots_Whouse);
-            txt_LotNum = (TextView) itemView.findViewById(R.id.Lots_LotNum);
-            txt_Stock = (TextView) itemView.findViewById(R.id.Lots_InStock);
-            txt_ExpDate = (TextView) itemView.findViewById(R.id.Lots_ExpDate);
-            txt_ExpInMon = (TextView) itemView.findViewById(R.id.Lots_MonToExp);
+            txt_Recv = itemView.findViewById(R.id.Lots_RecvDate);
+            txt_Whouse = itemView.findViewById(R.id.Lots_Whouse);
+            txt_LotNum = itemView.findViewById(R.id.Lots_LotNum);
+            txt_Stock = itemView.findViewById(R.id.Lots_InStock);
+            txt_ExpDate = itemView.findViewById(R.id.Lots_ExpDate);
+            txt_ExpInMon = itemView.findViewById(R.id.Lots_MonToExp);
 
         }
     }

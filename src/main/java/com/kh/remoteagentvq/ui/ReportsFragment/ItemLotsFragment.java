@@ -42,7 +42,7 @@ public class ItemLotsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_lots, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.llots_RecycVw);
+        RecyclerView recyclerView = view.findViewById(R.id.llots_RecycVw);
 
 // Set the layout manager
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -107,12 +107,12 @@ public class ReceiveOnShipReportAdapter extends RecyclerView.Adapter<ReceiveOnSh
             // DARKEN makes the alternating tint darken whatever background colour the row gets.
             mView.setBackgroundTintMode(PorterDuff.Mode.DARKEN);
             mViewLine = v.findViewById(R.id.ship_sepline);
-            Img_Pic = (ImageView) v.findViewById(R.id.ship_Pic);
-            txt_date = (TextView) v.findViewById(R.id.ship_date);
-            txt_itemno = (TextView) v.findViewById(R.id.ship_itemno);
-            txt_name = (TextView) v.findViewById(R.id.ship_name);
-            txt_packing = (TextView) v.findViewById(R.id.ship_packing);
-            txt_qty = (TextView) v.findViewById(R.id.ship_qty);
+            Img_Pic = v.findViewById(R.id.ship_Pic);
+            txt_date = v.findViewById(R.id.ship_date);
+            txt_itemno = v.findViewById(R.id.ship_itemno);
+            txt_name = v.findViewById(R.id.ship_name);
+            txt_packing = v.findViewById(R.id.ship_packing);
+            txt_qty = v.findViewById(R.id.ship_qty);
 
         }
     }

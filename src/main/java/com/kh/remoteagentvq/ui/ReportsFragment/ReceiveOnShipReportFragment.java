@@ -33,12 +33,12 @@ public class ReceiveOnShipReportFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.receive_on_ship_report_fragment, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.shipRpt_Recyc);
+        RecyclerView recyclerView = view.findViewById(R.id.shipRpt_Recyc);
 // Set the layout manager
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // A new adapter comes with each new view, and the observer fills it.
         recyclerView.setAdapter(receiveOnShipReportAdapter = new ReceiveOnShipReportAdapter());
-        txt_NoRecords=(TextView)view.findViewById(R.id.shipRpt_NoData);
+        txt_NoRecords=view.findViewById(R.id.shipRpt_NoData);
         return view;
     }
 

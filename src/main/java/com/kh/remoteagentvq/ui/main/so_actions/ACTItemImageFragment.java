@@ -70,7 +70,7 @@ public class ACTItemImageFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_actitem_image, container, false);
-        imageView = (ImageView) view.findViewById(R.id.act_imgbig);
+        imageView = view.findViewById(R.id.act_imgbig);
         return view;
     }
 

@@ -64,7 +64,7 @@ public class ACTOrderHistFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_actorderhist_list, container, false);
 
         // Set the adapter
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.ht_rcyclist);
+        RecyclerView recyclerView = view.findViewById(R.id.ht_rcyclist);
         Context context = recyclerView.getContext();
         // With the default column count of 1 the list is a single column.
         if (mColumnCount <= 1)
