@@ -92,7 +92,7 @@ public class CustomerOMSEditorDialog extends DialogFragment
         {
             // The copy is taken only when none exists yet, so edits survive recreation. The clone
             // can throw CloneNotSupportedException, which is shown as a toast.
-            try { mViewModel.setKH_SO_Buffer( (KH_SO) so_catalogViewModel.getKH_SO().getValue() ); }
+            try { mViewModel.setKH_SO_Buffer( so_catalogViewModel.getKH_SO().getValue() ); }
             catch (Exception ex) { Toast.makeText(getContext(), ex.getMessage(), Toast.LENGTH_LONG).show();}
         }
         //endregion
@@ -105,7 +105,7 @@ public class CustomerOMSEditorDialog extends DialogFragment
 
         //region Setup SetOnDateSetListener
         picker = new DatePickerDialog(getContext());
-        picker.setOnDateSetListener((DatePickerDialog.OnDateSetListener) (datePicker, year, month, dayOfMonth) ->
+        picker.setOnDateSetListener((datePicker, year, month, dayOfMonth) ->
         {
             // The picker's month is zero-based, so it needs +1. The text is then parsed back, so
             // ShipDate always follows what the field shows.
@@ -160,7 +160,7 @@ public class CustomerOMSEditorDialog extends DialogFragment
                     // that range, and empty or non-numeric text, stores a discount of 0.
                     Double Discount = Double.parseDouble(s.toString());
                     if ((Discount < 0) || (Discount>=100))
-                    { Discount= (double) 0.0; };
+                    { Discount= 0.0; };
 
                     mViewModel.kh_so.DISCOUNT = Discount;
 
@@ -168,7 +168,7 @@ public class CustomerOMSEditorDialog extends DialogFragment
 
                 } catch (NumberFormatException e)
                 {
-                    mViewModel.kh_so.DISCOUNT = (double) 0.0;
+                    mViewModel.kh_so.DISCOUNT = 0.0;
                 }
             }
 
