@@ -28,6 +28,7 @@ import com.kh.remoteagentvq.model.KH_Catalog_idx_itemEx;
 import com.kh.remoteagentvq.model.KH_Products;
 import com.kh.remoteagentvq.model.KH_ProductsEx;
 import com.kh.remoteagentvq.model.KH_SO;
+import com.kh.remoteagentvq.model.KH_SO_Item;
 import com.kh.remoteagentvq.model.KH_SO_ItemEx;
 import com.kh.remoteagentvq.ui.SpecialItemViewModel;
 import com.kh.remoteagentvq.ui.main.CustomerOMSEditorDialog;
@@ -375,7 +376,7 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
             actOrderItemViewModel.setRowIndex(i);
             KH_SO_ItemEx kso = actOrderItemViewModel.getCurrentItemEx();
             Log.d(TAG, "Loop i: "+addSeq+">> i =="+i);
-            if (actOrderItemViewModel.isDiscountRow(kso) || kso.getIsSubUnit() != 0)
+            if (actOrderItemViewModel.isDiscountRow(kso) || kso.getIsSubUnit() != KH_SO_Item.Pack_Box)
                 continue;
             // The quantity is clamped at zero. For example, Qty 1 with AddSubQty -3 saves 0, not
             // -2.
@@ -430,7 +431,7 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
                 actOrderItemViewModel.setRowIndex(i);
                 KH_SO_ItemEx kso = actOrderItemViewModel.getCurrentItemEx();
 
-                if (!actOrderItemViewModel.isDiscountRow(kso) && kso.getIsSubUnit() == 0) {
+                if (!actOrderItemViewModel.isDiscountRow(kso) && kso.getIsSubUnit() == KH_SO_Item.Pack_Box) {
                     actOrderItemViewModel.UpdateCurrentRow(kso.sellunitPrice, kso.Qty+1, kso.ItmDiscount);
                     double totalBox = actOrderItemViewModel.getTotalBox();
                     actOrderItemViewModel.Save();
@@ -451,7 +452,7 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
         KH_Products p = SearchBarcode(barcode);
         if (p != null) {
             SO_ActionFragment action = new SO_ActionFragment();
-            Bundle arguments = ActionParameters.CreateArgument(p.ListID, null, null, null,mViewModel.getKH_SO().getValue().CustListID,  0);
+            Bundle arguments = ActionParameters.CreateArgument(p.ListID, null, null, null,mViewModel.getKH_SO().getValue().CustListID,  KHelper.ActionTab_PriceQty);
             action.setArguments(arguments);
             // The dialog is shown only when setClaimToShow() returns true.
             if( SO_ActionFragment.setClaimToShow() )
@@ -530,7 +531,7 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
                     KH_SO s = mViewModel.getKH_SO().getValue();
                     // The activity is left only when the process state is 1. Otherwise the dialog
                     // closes and the user stays on the order.
-                    if(s.getProcessState() == 1 ) {
+                    if(s.getProcessState() == KH_SO.PROCESS_Editing ) {
                         s.setProcessFinish();
                         mViewModel.UpdateCustomer(s);
                         onSuperBackPressed();

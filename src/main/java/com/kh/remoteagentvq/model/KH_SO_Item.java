@@ -50,7 +50,7 @@ public class KH_SO_Item extends SyncBaseModel implements SyncRecord {
     public String name_eng;
     public String name;
 
-    public Integer isSubUnit=0;
+    public Integer isSubUnit=Pack_Box;
     public Double packFactor;
     //如果賣低於成本，type代號，因為如果都是同一個item,，但是有一些售價是對的，一些售價是賣低於成本要分開，同一個category
     @NonNull
@@ -89,7 +89,7 @@ public class KH_SO_Item extends SyncBaseModel implements SyncRecord {
     // keeps its previous value.
     public void set_sellunitPrice( double dprice){
         sellunitPrice=dprice;
-        if (getIsSubUnit()==0) {
+        if (getIsSubUnit()==Pack_Box) {
             //box price
             Box_sellunitPrice = sellunitPrice;
         }
@@ -101,7 +101,7 @@ public class KH_SO_Item extends SyncBaseModel implements SyncRecord {
     public Double getBox_sellunitPrice(){
 
         if (Box_sellunitPrice==null){
-            if (getIsSubUnit()==1) {
+            if (getIsSubUnit()==Pack_Bag) {
                 //if it is bag, price will change
                 Box_sellunitPrice =  sellunitPrice * getpackFactor();
             }else{
@@ -117,16 +117,16 @@ public class KH_SO_Item extends SyncBaseModel implements SyncRecord {
     // A null isSubUnit counts as a box sale and is written back as 0.
     public boolean isSellByBag(){
         if (isSubUnit!=null) {
-            return isSubUnit == 1;
+            return isSubUnit == Pack_Bag;
         }else{
-            isSubUnit=0;
+            isSubUnit=Pack_Box;
             return false;
         }
     }
 
     public int getIsSubUnit(){
         if (isSubUnit==null) {
-            isSubUnit=0;
+            isSubUnit=Pack_Box;
 
         }
 

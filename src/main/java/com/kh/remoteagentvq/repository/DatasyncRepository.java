@@ -199,11 +199,11 @@ public class DatasyncRepository {
 
 					// Incoming status 1 or lower is replaced by 10 when the local submitted status
 					// is 10 or 20. A local status of 100 resets it to 1.
-					if(so.status<=1 && (originalStatus==10 || originalStatus ==20) ) {
-						so.status = 10;
+					if(so.status<=KH_SO.STATUS_READYSEND && (originalStatus==KH_SO.SubmitStatus_Submitted || originalStatus ==KH_SO.SubmitStatus_Imported) ) {
+						so.status = KH_SO.STATUS_CLOSED;
 					}
-					else if(originalStatus ==100) {
-						so.status =1;
+					else if(originalStatus ==KH_SO.SubmitStatus_ImportFailed) {
+						so.status =KH_SO.STATUS_READYSEND;
 					}
 					((SyncRecord) dataClass).onUpsert(_application);
 				} else {
@@ -221,7 +221,6 @@ public class DatasyncRepository {
 				throw new RuntimeException(e);
 			}
 		} else if (dataClass.getClass() == KH_SO_Item.class) {
-			KH_SO_Item soi = (KH_SO_Item) dataClass;
 			String sysOper = ((SyncBaseModel) dataClass).SYS_CHANGE_OPERATION;
 			if (sysOper.compareToIgnoreCase("I") == 0 || sysOper.compareToIgnoreCase("U") == 0) {
 				((SyncRecord) dataClass).onUpsert(_application);

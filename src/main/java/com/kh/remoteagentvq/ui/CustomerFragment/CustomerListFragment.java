@@ -96,8 +96,8 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
             // On success the busy state stays set here; only the no-right and exception paths
             // clear it.
             Intent NewSOIntent = new Intent(getActivity(), SalesOrderActivity.class);
-            NewSOIntent.putExtra("ARG_INIT", 0);
-            NewSOIntent.putExtra("ARG_CustNo", customerEx.ListID);
+            NewSOIntent.putExtra(SalesOrderActivity.ARG_INIT_ACTION, SalesOrderActivity.INIT_TYPE.NEWORDER);
+            NewSOIntent.putExtra(SalesOrderActivity.ARG_CUSTOMER_NO, customerEx.ListID);
             getActivity().startActivityFromFragment(this, NewSOIntent, -1);
         } catch (Exception e) {
             if(mI_am_busy!=null) mI_am_busy.DoWhenNotBusy();

@@ -97,10 +97,10 @@ public class ClosedOrdersAdapter extends RecyclerView.Adapter<ClosedOrdersAdapte
         SubmitStatusTxt(App,holder.txt_SONum , kh_so.getSubmittedStatus(), kh_so.OrderNum);
         // Every branch sets a background, so a recycled row never keeps the previous order's
         // color.
-        if (kh_so.getSubmittedStatus()==20) {
+        if (kh_so.getSubmittedStatus()==KH_SO.SubmitStatus_Imported) {
             holder.nView.setBackgroundColor(AlertClr);
         }
-        else if (kh_so.getSubmittedStatus()==100) {
+        else if (kh_so.getSubmittedStatus()==KH_SO.SubmitStatus_ImportFailed) {
             holder.nView.setBackgroundColor(AlertHighClr);
         }
         else {
@@ -116,14 +116,14 @@ public class ClosedOrdersAdapter extends RecyclerView.Adapter<ClosedOrdersAdapte
     public static void SubmitStatusTxt(Application app, TextView tvw, int SStatus, String SOid) {
 
         String Templ;
-        if (SStatus==20) {
+        if (SStatus==KH_SO.SubmitStatus_Imported) {
             tvw.setText("SO #: " + SOid);
         }
-        else if (SStatus==0 || SStatus==10) {
+        else if (SStatus==KH_SO.SubmitStatus_NotInit || SStatus==KH_SO.SubmitStatus_Submitted) {
             Templ  = "SO #: <Font Color='#840000'><b>%s</b></Font>";  // Color Red
             tvw.setText(KHelper.HTMLText(String.format(Templ, app.getApplicationContext().getString(com.kh.remoteagentvq.R.string.lbl_pending) )));
         }
-        else if (SStatus==100) {
+        else if (SStatus==KH_SO.SubmitStatus_ImportFailed) {
             Templ  = "SO #: %s" +"<Font Color='#0D00DB'><b>(%s)</b></Font>" ;   // Color Blue
             tvw.setText(KHelper.HTMLText(String.format(Templ, SOid, app.getApplicationContext().getString(com.kh.remoteagentvq.R.string.lbl_ImportFailed) )));
         }

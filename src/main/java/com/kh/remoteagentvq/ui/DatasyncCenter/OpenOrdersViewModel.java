@@ -141,7 +141,7 @@ public class OpenOrdersViewModel extends AndroidViewModel {
             // written and posted only if at least one order changed.
             List<KH_SO> sos = KH_SOs.getValue();
             // true maps to status 1 and false to status 0.
-            int NewStatus = params[0] == true ? 1 : 0;
+            int NewStatus = params[0] == true ? KH_SO.STATUS_READYSEND : KH_SO.STATUS_OPEN;
             boolean isChg = false;
 
             // Only orders that contain boxes get their status changed

@@ -109,7 +109,7 @@ public class OpenOrders_Adapter extends RecyclerView.Adapter<OpenOrders_Adapter.
         } else {
             holder.swth_status.setVisibility(View.VISIBLE);
             // Status 1 means ready to send. Any other value is shown as do not send.
-            if (so.status == 1) {
+            if (so.status == KH_SO.STATUS_READYSEND) {
                 // The state is changed only when it differs, so a recycled row in the right state
                 // is left alone.
                 if (!holder.swth_status.isChecked()) {
@@ -170,7 +170,7 @@ public class OpenOrders_Adapter extends RecyclerView.Adapter<OpenOrders_Adapter.
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // isChecked is true if the switch is in the On position
                     if (onOrderStatusChange != null && !isRefreshSwitch)
-                        onOrderStatusChange.StatusChange(isChecked ? 1 : 0, myPosition);
+                        onOrderStatusChange.StatusChange(isChecked ? KH_SO.STATUS_READYSEND : KH_SO.STATUS_OPEN, myPosition);
                 }
             });
 

@@ -53,7 +53,7 @@ public class ReceiveOnShipReportAdapter extends RecyclerView.Adapter<ReceiveOnSh
             holders.mView.setBackgroundTintList(colorStateList);
         }
 
-        if (val.DocType == 1) {//1== SHIP, otherwise WH.
+        if (val.DocType == ReceiveOnShipReportViewModel.ReceiveOnShipModel.DocType_OnShip) {//SHIP, otherwise WH.
             holders.Img_Pic.setImageResource(R.drawable.ic_ship_boat_svgrepo_com);
             // Ship rows get a pale yellow background and all others a transparent one. The DARKEN
             // tint mode set in the holder still darkens odd rows.

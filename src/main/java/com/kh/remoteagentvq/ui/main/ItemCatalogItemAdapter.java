@@ -174,7 +174,7 @@ public class ItemCatalogItemAdapter
         holder.setIsRecyclable(true);
 
         if (itm.img_id!=null){
-            File imgpath= CatalogPicsHelper.ImageAbsolutePath(myApplication.getApplicationContext(),2,itm.img_id.intValue());
+            File imgpath= CatalogPicsHelper.ImageAbsolutePath(myApplication.getApplicationContext(),CatalogPicsHelper.IMG_ProductSmall,itm.img_id.intValue());
             Glide.with(myFragment)
                     .load(imgpath)
                     .placeholder(R.drawable.img_coming)

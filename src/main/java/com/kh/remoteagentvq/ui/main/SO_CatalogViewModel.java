@@ -18,6 +18,7 @@ import com.kh.remoteagentvq.model.KH_Catalog_idx_itemEx;
 import com.kh.remoteagentvq.model.KH_Customer;
 import com.kh.remoteagentvq.model.KH_ProductsEx;
 import com.kh.remoteagentvq.model.KH_SO;
+import com.kh.remoteagentvq.model.KH_SO_Item;
 import com.kh.remoteagentvq.model.KH_SO_ItemEx;
 import com.kh.remoteagentvq.model.myGlobalVar;
 import com.kh.remoteagentvq.repository.myDatabase;
@@ -148,7 +149,7 @@ public class SO_CatalogViewModel extends AndroidViewModel {
         final KH_SO kh_so = new KH_SO();
         kh_so.so_id=Next_SO_ID;
         kh_so.device_id=myGlobalVar.getINSTANCE().getDevice_ID();
-        kh_so.status = 0;
+        kh_so.status = KH_SO.STATUS_OPEN;
         kh_so.Created=new Date();
 
         kh_so.CustListID = existCustomer.ListID;
@@ -206,7 +207,7 @@ public class SO_CatalogViewModel extends AndroidViewModel {
             List<KH_SO_ItemEx> kh_so_items;
             // Open orders (status below 10) read lines joined with customer data; other orders
             // read the stored lines only.
-            if (kh_so.status<10) {
+            if (kh_so.status<KH_SO.STATUS_CLOSED) {
                 kh_so_items = db.kh_so_itemDao().getSO_ItemsEx(so_id, deviceID, kh_so.CustListID);
             }else{
                 kh_so_items = db.kh_so_itemDao().getSO_Items(so_id, deviceID);
@@ -330,9 +331,9 @@ public class SO_CatalogViewModel extends AndroidViewModel {
         kh_so_item.onSO=itemEx.onSO;
         kh_so_item.onPO=itemEx.onPO==null? 0.0 : itemEx.onPO;
         kh_so_item.price=itemEx.price;
-        kh_so_item.PricingMode=0;
+        kh_so_item.PricingMode=KH_SO_Item.Price_Normal;
 
-        kh_so_item.isSubUnit=0;
+        kh_so_item.isSubUnit=KH_SO_Item.Pack_Box;
         kh_so_item.saleUnit= itemEx.saleUnit;
 
         kh_so_item.ItmDiscount=0.0;
@@ -432,17 +433,17 @@ public class SO_CatalogViewModel extends AndroidViewModel {
             Sum+=it.subtotal;
             // A sub-unit line counts as one box whatever its Qty; only whole-unit lines add their
             // quantity.
-            if (it.getIsSubUnit()==0) {
+            if (it.getIsSubUnit()==KH_SO_Item.Pack_Box) {
                 SumBox+=it.Qty;
             }else{
                 SumBox+=1;
             }
 
             if (HashItemQTYCount.containsKey(it.ListID)) {
-                Double QTY=(it.getIsSubUnit()==0?HashItemQTYCount.get(it.ListID)+it.Qty:HashItemQTYCount.get(it.ListID)+1);
+                Double QTY=(it.getIsSubUnit()==KH_SO_Item.Pack_Box?HashItemQTYCount.get(it.ListID)+it.Qty:HashItemQTYCount.get(it.ListID)+1);
                 HashItemQTYCount.replace(it.ListID, QTY);
             }else{
-                Double QTY=(it.getIsSubUnit()==0? it.Qty :1.0);
+                Double QTY=(it.getIsSubUnit()==KH_SO_Item.Pack_Box? it.Qty :1.0);
                 HashItemQTYCount.put(it.ListID,QTY);
             }
         }

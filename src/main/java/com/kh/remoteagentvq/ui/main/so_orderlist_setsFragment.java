@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kh.remoteagentvq.R;
 import com.kh.remoteagentvq.SalesOrderActivity;
+import com.kh.remoteagentvq.helper.KHelper;
 import com.kh.remoteagentvq.model.KH_ProductsEx;
 import com.kh.remoteagentvq.model.KH_SO_ItemEx;
 import com.kh.remoteagentvq.ui.main.so_actions.ActionParameters;
@@ -93,7 +94,7 @@ public class so_orderlist_setsFragment extends Fragment implements ActionParamet
         SO_ActionFragment action = new SO_ActionFragment();
         // A search result has no catalog row, so the dialog finds the photo by the item.
         Bundle args = ActionParameters.CreateArgument(e.kh_productsEx.ListID, null, null, null,
-                so_catalogViewModel.getKH_SO().getValue().CustListID, 0);
+                so_catalogViewModel.getKH_SO().getValue().CustListID, KHelper.ActionTab_PriceQty);
         action.setArguments(args);
         if (SO_ActionFragment.setClaimToShow())
             action.show(getParentFragmentManager(), TAG);

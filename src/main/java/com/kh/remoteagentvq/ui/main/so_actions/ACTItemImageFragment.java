@@ -84,7 +84,7 @@ public class ACTItemImageFragment extends Fragment {
                 // Null values are skipped, so the last image stays shown.
                 if ( kh_images == null) return;
                     Glide.with(   frm )
-                    .load( CatalogPicsHelper.ImageAbsolutePath( frm.getContext(),1, kh_images.img_id ))
+                    .load( CatalogPicsHelper.ImageAbsolutePath( frm.getContext(),CatalogPicsHelper.IMG_Product, kh_images.img_id ))
                             .into(imageView);
             }
         });

@@ -12,6 +12,7 @@ import com.kh.remoteagentvq.model.KH_Catalog_idx_itemEx;
 import com.kh.remoteagentvq.model.KH_Discount;
 import com.kh.remoteagentvq.model.KH_ProductsEx;
 import com.kh.remoteagentvq.model.KH_SO;
+import com.kh.remoteagentvq.model.KH_SO_Item;
 import com.kh.remoteagentvq.model.KH_SO_ItemEx;
 import com.kh.remoteagentvq.model.myGlobalVar;
 import com.kh.remoteagentvq.repository.myDatabase;
@@ -182,7 +183,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
                 discountQTYRow = ii;
                 continue;
             }
-            if (khso.getIsSubUnit() == 0)
+            if (khso.getIsSubUnit() == KH_SO_Item.Pack_Box)
                 totalqty += khso.Qty;
         }
         // Nothing to do when there is neither a discount row nor a discount to apply.
@@ -365,9 +366,9 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
                 throw new Exception(application.getString(R.string.err_invalid_discount));
 
 
-        if(khso.PricingMode==0 && khso.CheckPriceTooLow(dprice) && !isDiscountRow_Special(khso,dprice))
+        if(khso.PricingMode==KH_SO_Item.Price_Normal && khso.CheckPriceTooLow(dprice) && !isDiscountRow_Special(khso,dprice))
             throw new Exception(application.getString(R.string.err_price_toolow));
-        if (khso.isSubUnit == 1 && dQty >= khso.getpackFactor())
+        if (khso.isSubUnit == KH_SO_Item.Pack_Bag && dQty >= khso.getpackFactor())
 
             throw new Exception(String.format(application.getString(R.string.err_loosepackqtyOver), khso.getpackFactor()));
         khso.set_sellunitPrice(dprice);
@@ -415,7 +416,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
         List<KH_SO_ItemEx> list = kh_so_itemsExMut.getValue();
         for (int ii = 0; ii < list.size(); ii++) {
             KH_SO_ItemEx khso = list.get(ii);
-            if (khso.getIsSubUnit() == 0)
+            if (khso.getIsSubUnit() == KH_SO_Item.Pack_Box)
                 totalbox+=khso.Qty;
             }
         return totalbox;
