@@ -519,8 +519,7 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
                 public void onCancel(DialogInterface dialog) {
                 }
             });
-            AlertDialog alert = dlg.create();
-            alert.show();
+            dlg.create().show();
             return;
 
         }
@@ -544,8 +543,7 @@ public class SalesOrderActivity extends AppCompatActivity implements ActionParam
 
                 }
             });
-            AlertDialog alert = dlg.create();
-            alert.show();
+            dlg.create().show();
     }
 
     public void onSuperBackPressed() {

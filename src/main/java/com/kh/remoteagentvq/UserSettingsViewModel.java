@@ -34,13 +34,10 @@ public class UserSettingsViewModel extends AndroidViewModel {
      */
     public void Refresh() {
 
-        AspNetUsers User0;
-
         try {
             getAspNetUsers_AsyncTask task = new getAspNetUsers_AsyncTask();
             task.execute(_App);
-            User0 = task.get();
-            aspNetUserMutableLiveData.setValue(User0);
+            aspNetUserMutableLiveData.setValue(task.get());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -58,8 +58,7 @@ public class KHelper {
 
     private static Date convertUtilToSql(java.util.Date uDate)
     {
-        java.sql.Date sDate = new Date(uDate.getTime());
-        return sDate;
+        return new Date(uDate.getTime());
     }
 
     /**
@@ -161,8 +160,7 @@ public class KHelper {
 
     public static JSONObject ClassToJSONObject(Object obj) throws JSONException {
         Gson gson = GsonForDotNet.Create();
-        JSONObject jo = new JSONObject(gson.toJson(obj));
-        return jo;
+        return new JSONObject(gson.toJson(obj));
     }
 
     public static String DateToString_YMD_HM(Object dt)
@@ -439,8 +437,7 @@ public class KHelper {
         builder1.setTitle(Title);
         builder1.setMessage(smsg);
 
-        AlertDialog alert11 = builder1.create();
-        return alert11;
+        return builder1.create();
     }
 
     public static String formatDoubleCurrency(double n1)

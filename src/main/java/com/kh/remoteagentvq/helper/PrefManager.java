@@ -45,7 +45,6 @@ public class PrefManager {
 
     public SharedPreferences.Editor getEditor(String InfoKey)
     {
-        SharedPreferences prefs = _application.getSharedPreferences(InfoKey, 0);
-        return prefs.edit();
+        return _application.getSharedPreferences(InfoKey, 0).edit();
     }
 }

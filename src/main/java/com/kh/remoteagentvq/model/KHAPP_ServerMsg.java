@@ -40,8 +40,7 @@ public class KHAPP_ServerMsg extends SyncBaseModel implements SyncRecord {
         try{
             GetKHAPP_ServerMsgAsync t=  new GetKHAPP_ServerMsgAsync(pApp);
             t.execute(ServerGlobal_NewAppVersion);
-            KHAPP_ServerMsg obj = t.get();
-            return obj;
+            return t.get();
         }
         catch (Exception ex){
             return null;
@@ -56,11 +55,9 @@ public class KHAPP_ServerMsg extends SyncBaseModel implements SyncRecord {
         }
         @Override
         protected KHAPP_ServerMsg doInBackground(Integer... tmpParam) {
-            KHAPP_ServerMsg tmp = null;
             myDatabase db = myDatabase.getDatabase(_app);
             // Only the first argument is read, as the MessageType.
-            tmp = db.khapp_serverMsgDao().getServerMsg(tmpParam[0]);
-            return tmp;
+            return db.khapp_serverMsgDao().getServerMsg(tmpParam[0]);
         }
     }
     /**

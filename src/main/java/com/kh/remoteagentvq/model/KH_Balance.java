@@ -76,14 +76,12 @@ public class KH_Balance extends SyncBaseModel implements SyncRecord {
      */
     @Override
     public long onUpsert(Context context) {
-       long status = myDatabase.getDatabase(context).kh_balanceDao().Upsert(this);
-       return status;
+       return myDatabase.getDatabase(context).kh_balanceDao().Upsert(this);
     }
 
     @Override
     public int onUpdate(Context context) {
-        int status = myDatabase.getDatabase(context).kh_balanceDao().Update(this);
-        return status;
+        return myDatabase.getDatabase(context).kh_balanceDao().Update(this);
     }
 
     /**
@@ -91,8 +89,7 @@ public class KH_Balance extends SyncBaseModel implements SyncRecord {
      */
     @Override
     public long onInsert(Context context) {
-        long status = myDatabase.getDatabase(context).kh_balanceDao().insert(this);
-        return status;
+        return myDatabase.getDatabase(context).kh_balanceDao().insert(this);
     }
 
     /**
@@ -100,7 +97,6 @@ public class KH_Balance extends SyncBaseModel implements SyncRecord {
      */
     @Override
     public int onDelete(Context context) {
-        int status = myDatabase.getDatabase(context).kh_balanceDao().Delete(this);
-        return status;
+        return myDatabase.getDatabase(context).kh_balanceDao().Delete(this);
     }
 }

@@ -163,8 +163,7 @@ public class KH_SO_Item extends SyncBaseModel implements SyncRecord {
     public long onUpsert(Context context) {
         try {
             if(so_item_id==null){
-                int last_id = getLast_so_item_id(context);
-                so_item_id = last_id + 1;
+                so_item_id = getLast_so_item_id(context) + 1;
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -177,8 +176,7 @@ public class KH_SO_Item extends SyncBaseModel implements SyncRecord {
     public int onUpdate(Context context) {
         try {
             if(so_item_id==null){
-                int last_id = getLast_so_item_id(context);
-                so_item_id = last_id + 1;
+                so_item_id = getLast_so_item_id(context) + 1;
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -192,8 +190,7 @@ public class KH_SO_Item extends SyncBaseModel implements SyncRecord {
     public long onInsert(Context context) {
         try {
             if(so_item_id==null){
-                int last_id = getLast_so_item_id(context);
-                so_item_id = last_id + 1;
+                so_item_id = getLast_so_item_id(context) + 1;
             }
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -72,11 +72,9 @@ public class CatalogItemDialogPageAdapter extends FragmentPagerAdapter {
             ((ACTItemImageFragment) page).setFragmentEvents(fragmentEvents, true);
             return page;
         } else if (i == 2) {// i==2 Purchasing Report
-            page = ActReceivedShipFragment.newInstance(Item_ListID);
-            return page;
+            return ActReceivedShipFragment.newInstance(Item_ListID);
         } else if (i == 1) {//ITEM LOT INFORMATION
-            page = ItemLotsFragment.newInstance(Item_ListID);
-            return page;
+            return ItemLotsFragment.newInstance(Item_ListID);
         }
         // Not reached while getCount keeps positions in 0..2.
         return null;

@@ -38,9 +38,7 @@ public class CreditMemoViewModel extends AndroidViewModel {
             GetCreditMemoDataAsync getCreditMemoDataAsync = new GetCreditMemoDataAsync(this.getApplication());
             getCreditMemoDataAsync.execute(custid);
             // get() blocks the calling thread until doInBackground returns.
-            List<CreditMemoRow> creditMemoRows = getCreditMemoDataAsync.get();
-
-            this.creditMemoRows.setValue(creditMemoRows);
+            this.creditMemoRows.setValue(getCreditMemoDataAsync.get());
         } catch (Exception e) {
             // On failure the error is logged and an empty list is set, so getCreditMemoRows
             // never returns null.

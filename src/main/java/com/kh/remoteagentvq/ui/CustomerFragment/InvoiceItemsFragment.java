@@ -103,8 +103,6 @@ public class InvoiceItemsFragment extends Fragment {
         // Headers come from the first row, so an empty list leaves them blank.
         if (invItemList.size()==0) return;
 
-        Object refNum;
-        Object custName;
         KH_InvoiceHistEx kh = invItemList.get(0);
         // One-element array, because a lambda can only update a captured variable through an
         // effectively final reference.
@@ -122,10 +120,8 @@ public class InvoiceItemsFragment extends Fragment {
             }
         });
 
-        custName  = kh.CustFullName;
-        invh_cmpy.setText(KHelper.formatNull("%s",custName));
-        refNum = kh.RefNumber;
-        invh_invID.setText(KHelper.formatNull("%s", refNum));
+        invh_cmpy.setText(KHelper.formatNull("%s",kh.CustFullName));
+        invh_invID.setText(KHelper.formatNull("%s", kh.RefNumber));
         invh_Date.setText(KHelper.DateToString(kh.TxnDate,"yyyy-MM-dd"));
         invh_Total.setText(KHelper.formatNull("Total: %s", KHelper.formatDoubleCurrency(total_amt[0])));
 

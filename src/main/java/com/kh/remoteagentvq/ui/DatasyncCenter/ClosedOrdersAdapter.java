@@ -58,8 +58,7 @@ public class ClosedOrdersAdapter extends RecyclerView.Adapter<ClosedOrdersAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View viewr = LayoutInflater.from(parent.getContext()).inflate( R.layout.closed_orders_itemview ,parent,false);
-        return new ViewHolder(viewr);
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate( R.layout.closed_orders_itemview ,parent,false));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.kh.remoteagentvq.ui.DatasyncCenter;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,8 +69,7 @@ public class ClosedOrdersFragment extends Fragment {
         recyclerView.setAdapter(closedOrdersAdapter);
         //Divider item decoration
         DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
-        Drawable drwDivider = getContext().getDrawable(R.drawable.divider);
-        divider.setDrawable(drwDivider);
+        divider.setDrawable(getContext().getDrawable(R.drawable.divider));
         recyclerView.addItemDecoration(divider);
         return rootView;
     }

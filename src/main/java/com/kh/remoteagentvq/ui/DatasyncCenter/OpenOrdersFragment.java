@@ -1,7 +1,6 @@
 package com.kh.remoteagentvq.ui.DatasyncCenter;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,8 +75,7 @@ public class OpenOrdersFragment extends Fragment {
         recyclerView.setAdapter(openOrdersAdapter);
         //Divider item decoration
         DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
-        Drawable drwDivider = getContext().getDrawable(R.drawable.divider);
-        divider.setDrawable(drwDivider);
+        divider.setDrawable(getContext().getDrawable(R.drawable.divider));
         recyclerView.addItemDecoration(divider);
 
         Switch swth_all = rootView.findViewById(R.id.opof_allReadySend);

@@ -1,6 +1,5 @@
 package com.kh.remoteagentvq.ui.DatasyncCenter;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,8 +44,7 @@ public class SalesOrderViewerFragment extends Fragment {
         binding.sovRecyc.setAdapter(salesOrderViewerAdapter);
         //Divider item decoration
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        Drawable drwDivider = getContext().getDrawable(R.drawable.divider);
-        divider.setDrawable(drwDivider);
+        divider.setDrawable(getContext().getDrawable(R.drawable.divider));
         binding.sovRecyc.addItemDecoration(divider);
         return binding.getRoot();
     }

@@ -41,8 +41,7 @@ public class CustomerEditorViewModel extends AndroidViewModel {
     try {
       getDataList dl = new getDataList(application);
       dl.execute();
-      SO_DataList l = dl.get();
-      so_dataList.kh_terms = l.kh_terms;
+      so_dataList.kh_terms = dl.get().kh_terms;
     } catch(Exception ex) {
       Log.d(TAG, "CustomerEditorViewModel: " + ex.getMessage());
     }

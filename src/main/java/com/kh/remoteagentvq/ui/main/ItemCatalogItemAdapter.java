@@ -160,8 +160,7 @@ public class ItemCatalogItemAdapter
 
 
 
-        ViewHolder  vh= new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -203,8 +202,7 @@ public class ItemCatalogItemAdapter
 
         holder.txt_name.setText(itm.name+"\n"+itm.name_eng);
 
-        String sellPStr   =  String.format("$%.2f",itm.price);
-        holder.txt_sellprice.setText(sellPStr);
+        holder.txt_sellprice.setText(String.format("$%.2f",itm.price));
 
         String itminfo="";
 
@@ -222,11 +220,10 @@ public class ItemCatalogItemAdapter
         if (itm.histentry_id !=null){
             // The first line is the last order date. The second line is unit price and shipped
             // quantity, for example "$4.50 x 3".
-            String last_orderInfo=String.format(LastTempl
+            holder.txt_lastodr.setText(String.format(LastTempl
                     ,KHelper.DateToString(itm.TxnDate,"yyyy/MM/dd") ,
                       itm.histunitPrice,
-                       itm.histshipQty );
-            holder.txt_lastodr.setText(last_orderInfo  );
+                       itm.histshipQty ));
         }
 
 

@@ -52,12 +52,10 @@ public class SO_ItemsSearchRecycAdapter extends RecyclerView.Adapter<SO_ItemsSea
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = null;
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.so__items_search_rcyc, parent,false);
 
-        viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

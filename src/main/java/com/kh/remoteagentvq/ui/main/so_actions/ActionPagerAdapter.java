@@ -74,24 +74,19 @@ public class ActionPagerAdapter extends FragmentPagerAdapter {
             // gets -99.
             if(cat_idx_itm_id==-1)//new item not in catalog
                 mImg_id=-99;
-            ACTItemImageFragment act = ACTItemImageFragment.newInstance(ItemListID, mImg_id);
-
-            return act;
+            return ACTItemImageFragment.newInstance(ItemListID, mImg_id);
         }
         else if (pos == 3)//Order
         {
-            ACTOrderHistFragment act = ACTOrderHistFragment.newInstance(ItemListID, mCust_Id);
-            return act;
+            return ACTOrderHistFragment.newInstance(ItemListID, mCust_Id);
 
         } else if (pos == 4)//Receive on ship
         {
-            ActReceivedShipFragment act = ActReceivedShipFragment.newInstance(ItemListID);
-            return act;
+            return ActReceivedShipFragment.newInstance(ItemListID);
 
         }
         else if (pos == 2) {//Item Lot
-            ItemLotsFragment act = ItemLotsFragment.newInstance(ItemListID);
-            return act;
+            return ItemLotsFragment.newInstance(ItemListID);
         }
         // Positions outside 0 to 4 give null. getCount keeps the pager within that range.
         return null;
