@@ -19,8 +19,6 @@ import com.kh.remoteagentvq.helper.KHelper;
 import com.kh.remoteagentvq.model.DSync_State;
 import com.kh.remoteagentvq.model.DatasyncParams;
 import com.kh.remoteagentvq.model.KHAPP_ServerMsg;
-import com.kh.remoteagentvq.model.KH_Images;
-import com.kh.remoteagentvq.model.KH_InvoiceHist;
 import com.kh.remoteagentvq.model.KH_SO;
 import com.kh.remoteagentvq.model.KH_SO_Item;
 import com.kh.remoteagentvq.model.OOrderSubmitForm;
@@ -229,24 +227,12 @@ public class DatasyncRepository {
 			}
 		} else if (dataClass instanceof SyncRecord) {
 				String sysOper = ((SyncBaseModel) dataClass).SYS_CHANGE_OPERATION;
-			// Images and invoice history are saved on the calling thread
-			if (dataClass.getClass() == KH_Images.class || dataClass.getClass() == KH_InvoiceHist.class) {
-				// These writes finish before FinishSyncJob records the anchor.
-				if (sysOper.compareToIgnoreCase("I") == 0) {
-					((SyncRecord) dataClass).onUpsert(_application);
-				} else if (sysOper.compareToIgnoreCase("U") == 0) {
-					((SyncRecord) dataClass).onUpsert(_application);
-				} else if (sysOper.compareToIgnoreCase("D") == 0) {
-					((SyncRecord) dataClass).onDelete(_application);
-				}
-			} else {
-				if (sysOper.compareToIgnoreCase("I") == 0) {
-					((SyncRecord) dataClass).onUpsert(_application);
-				} else if (sysOper.compareToIgnoreCase("U") == 0) {
-					((SyncRecord) dataClass).onUpsert(_application);
-				} else if (sysOper.compareToIgnoreCase("D") == 0) {
-					((SyncRecord) dataClass).onDelete(_application);
-				}
+			if (sysOper.compareToIgnoreCase("I") == 0) {
+				((SyncRecord) dataClass).onUpsert(_application);
+			} else if (sysOper.compareToIgnoreCase("U") == 0) {
+				((SyncRecord) dataClass).onUpsert(_application);
+			} else if (sysOper.compareToIgnoreCase("D") == 0) {
+				((SyncRecord) dataClass).onDelete(_application);
 			}
 		}
 	}
