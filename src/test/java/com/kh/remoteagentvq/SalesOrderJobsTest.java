@@ -2,6 +2,7 @@ package com.kh.remoteagentvq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -449,6 +450,10 @@ public class SalesOrderJobsTest {
         assertEquals(1.0, free.Qty, 0.001);
         assertEquals(0.0, free.sellunitPrice, 0.001);
         assertEquals(12.0, db.kh_soDao().getOrder(so_id, DEVICE).Amount, 0.001);
+
+        // A second discount under an Id that is already held is refused and leaves the rule.
+        assertThrows(RuntimeException.class, () -> discount(1, "P3", "S", 1.0, 9.0));
+        assertEquals("P2", db.kh_DiscountDao().getSpecialItems(null).get(0).ListID);
     }
 
     // ---------------------------------------------------------------- 4. item action dialog

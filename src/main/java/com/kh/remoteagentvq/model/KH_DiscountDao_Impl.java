@@ -30,8 +30,8 @@ public final class KH_DiscountDao_Impl implements KH_DiscountDao {
       @Override
       @NonNull
       protected String createQuery() {
-        // OR REPLACE means an insert with an existing Id overwrites that row instead of failing.
-        return "INSERT OR REPLACE INTO `KH_Discount` (`Id`,`ListID`,`type`,`QTY`,`discountQTY`,`startDate`,`endDate`) VALUES (?,?,?,?,?,?,?)";
+        // OR ABORT means an insert with an existing Id fails and leaves that row as it was.
+        return "INSERT OR ABORT INTO `KH_Discount` (`Id`,`ListID`,`type`,`QTY`,`discountQTY`,`startDate`,`endDate`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
