@@ -4,19 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
 
 import com.kh.remoteagentvq.repository.myDatabase;
 
 import java.util.Date;
 
-@Entity
+@Entity(primaryKeys = {"TxnID", "TxnLineID"})
 public class KH_Receipts extends SyncBaseModel implements SyncRecord {
 	/**
-	 * The key is TxnID alone, so there is at most one row per TxnID. TxnLineID is required but is
-	 * not part of the key.
+	 * The key is TxnID with TxnLineID, so each line of a receipt has its own row.
 	 */
-	@PrimaryKey()
 	@NonNull
 	public String TxnID;
 	@NonNull
