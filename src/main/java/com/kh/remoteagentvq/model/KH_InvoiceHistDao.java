@@ -33,14 +33,13 @@ public interface KH_InvoiceHistDao {
     public List<KH_InvoiceHistEx> getInvoice(String TxnID);
 
     /**
-     * GROUP BY ItemListID with an equality filter gives at most one row, with every line's Desc
-     * joined by GROUP_CONCAT. The cast sorts RefNumber numerically among rows with the same
-     * TxnDate.
+     * Returns every line of this item for the customers on the device, with the customer's name
+     * and city, newest first.
      */
     @Transaction
-    @Query("SELECT TxnID, TxnLineID, CustListID, Quantity, UOM, Rate, GROUP_CONCAT(Desc) as Desc, TxnDate, ItemListID, ItemFullName, RefNumber " +
-            "FROM KH_InvoiceHist Where ItemListID = :ItemListID GROUP BY ItemListID " +
-            "ORDER BY TxnDate DESC, cast(RefNumber as INTEGER) DESC LIMIT 3")
+    @Query("SELECT r01.*, r02.FullName, r02.BillAddCity, r02.BillAddState FROM KH_InvoiceHist AS r01 " +
+            "INNER JOIN KH_Customer AS r02 ON r01.CustListID = r02.ListID where ItemListID = :ItemListID " +
+            "order by TxnDate desc, Quantity desc")
     public List<KH_InvoiceHistEx> getItemHistoryGroupAll(String ItemListID);
 
     /**
