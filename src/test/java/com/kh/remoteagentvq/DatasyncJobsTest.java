@@ -328,9 +328,10 @@ public class DatasyncJobsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         row(open, 0).findViewById(R.id.opo_delete).performClick();
-        waitFor(() -> db.kh_soDao().getOpenOrders().size() == 1);
+        // The header goes first and its lines after it, on the same background task.
+        waitFor(() -> db.kh_soDao().getOpenOrders().size() == 1
+                && db.kh_so_itemDao().getSO_ItemsBy(so_id, 1).isEmpty());
         assertEquals(3 - so_id, db.kh_soDao().getOpenOrders().get(0).so_id);
-        assertTrue(db.kh_so_itemDao().getSO_ItemsBy(so_id, 1).isEmpty());
     }
 
     @Test
